@@ -1,0 +1,87 @@
+package com.lannevan.rickandmorty.view.adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import gx.wifiapp.R
+import gx.wifiapp.room.entity.ConnectedDevices
+import gx.wifiapp.view.ui.connecteddevices.ActivityConnectedDevices
+
+/**
+ * Shows one row per device with a category spinner. The activity passed in must be an
+ * ActivityConnectedDevices, because binding casts it.
+ */
+class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<ConnectedDevices>) :
+        RecyclerView.Adapter<ConnectedDevicesAapter.ViewHolder>() {
+
+    class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+        var mTextView: TextView = v.findViewById(R.id.tvDeviceName)
+        var mspinner: Spinner = v.findViewById(R.id.spnr_category)
+
+    }
+
+    /**
+     * Shared by every instance of this adapter and kept for the life of the process, not cleared
+     * when a new adapter is made.
+     */
+    companion object {
+        // one map per bound item: device MAC -> selected category
+        var list: MutableList<HashMap<String,String>> = ArrayList()
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConnectedDevicesAapter.ViewHolder {
+        val v: View = LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_device_data, parent, false)
+        return ViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ConnectedDevicesAapter.ViewHolder, position: Int) {
+        holder.mTextView.text = mDataset[position].devicename
+
+        val ss = arrayOf("Select Category", "Laptop", "Phone", "MacBook", "TV")
+
+        // Throws ClassCastException if the context is any other activity.
+        val superheroAdapter = ArrayAdapter(context as ActivityConnectedDevices, R.layout.item_spinner_text, R.id.tvCategory, ss)
+        holder.mspinner.adapter = superheroAdapter
+
+        // An empty stored category selects index 0, the "Select Category" placeholder.
+        if (mDataset[position].devicecategory == "") {
+            holder.mspinner.setSelection(0)
+        } else {
+
+            // getPosition matches the stored text exactly against the entries in ss.
+            val spinnerPosition = superheroAdapter.getPosition(mDataset[position].devicecategory)
+            holder.mspinner.setSelection(spinnerPosition)
+        }
+
+        var map = HashMap<String,String>()
+            map.put(mDataset[position].mac,mDataset[position].devicecategory)
+            // A new map is appended on every bind, so rebinding the same row adds another entry.
+            list.add(map)
+
+        holder.mspinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View, pos: Int, id: Long) {
+
+                // Index 0 is the placeholder, so picking it never overwrites the stored category.
+                if (pos > 0){
+                    list[position][mDataset[position].mac] = holder.mspinner.selectedItem as String
+                }
+            }
+
+            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            }
+        }
+    }
+
+    override fun getItemCount() = mDataset.size
+
+}

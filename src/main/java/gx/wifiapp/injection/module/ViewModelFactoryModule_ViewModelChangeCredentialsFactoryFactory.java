@@ -1,0 +1,50 @@
+package gx.wifiapp.injection.module;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the module's viewModelChangeCredentialsFactory as a ViewModelProvider.Factory. Each
+ * get() calls the module method again.
+ */
+public final class ViewModelFactoryModule_ViewModelChangeCredentialsFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  private final ViewModelFactoryModule module;
+
+  /**
+   * Map values are typed as a wildcard subtype of Provider<ViewModel>. This differs from the exact
+   * Provider<ViewModel> the *_Factory classes take.
+   */
+  private final Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider;
+
+  public ViewModelFactoryModule_ViewModelChangeCredentialsFactoryFactory(
+      ViewModelFactoryModule module,
+      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider) {
+    this.module = module;
+    this.providerMapProvider = providerMapProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return proxyViewModelChangeCredentialsFactory(module, providerMapProvider.get());
+  }
+
+  public static ViewModelFactoryModule_ViewModelChangeCredentialsFactoryFactory create(
+      ViewModelFactoryModule module,
+      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider) {
+    return new ViewModelFactoryModule_ViewModelChangeCredentialsFactoryFactory(module, providerMapProvider);
+  }
+
+  public static ViewModelProvider.Factory proxyViewModelChangeCredentialsFactory(
+      ViewModelFactoryModule instance, Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>> providerMap) {
+    // If the module method returns null, checkNotNull throws a NullPointerException with this
+    // message. Callers never receive a null factory.
+    return Preconditions.checkNotNull(instance.viewModelChangeCredentialsFactory(providerMap), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,142 @@
+package gx.wifiapp.view.ui.home
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import gx.wifiapp.R
+import gx.wifiapp.injection.module.ViewModelFactory
+import gx.wifiapp.viewmodel.ViewModelDeviceDetails
+import javax.inject.Inject
+
+class FragmentParentalControl : Fragment() {
+
+    @set:Inject
+    var mViewModelFactory: ViewModelFactory? = null
+
+    private var webView: WebView? = null
+
+    @Override
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    @Override
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_parentalcontrol, container, false)
+
+        var mViewModelQROutput: ViewModelDeviceDetails? = null
+        mViewModelQROutput = activity?.let {
+            ViewModelProviders.of(
+                it, mViewModelFactory
+            ).get(ViewModelDeviceDetails::class.java)
+        }
+
+        // Width and height of 140 here, and the margins of 30 below, are raw pixels, not dp.
+        val layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            140
+        )
+
+        val layout = view.findViewById<ConstraintLayout>(R.id.constllMain)
+
+        val parentLayoutBottom = view.findViewById<ConstraintLayout>(R.id.constraintLayoutbottom)
+
+        val tvAddEditText = view.findViewById<TextView>(R.id.tvAddEditText)
+
+        val text2 = view.findViewById<TextView>(R.id.tv)
+
+        var editText =
+            EditText(activity)
+        layoutParams.setMargins(30, 0, 30, 0)
+        // The generated id is unique, so ConstraintSet can refer to this view by id.
+        editText.id = View.generateViewId()
+        val constraintSet = ConstraintSet()
+        // clone copies the current constraints of the layout's children, so connect only adds to
+        // them.
+        constraintSet.clone(layout)
+        constraintSet.connect(editText.id, ConstraintSet.TOP, R.id.tv, ConstraintSet.BOTTOM, 0)
+
+        // The first EditText is only constrained, it is not added to the layout
+        constraintSet.applyTo(layout)
+        constraintSet.applyTo(layout)
+        // With no activity this sets no end drawable.
+        addRightCancelDrawable(editText)
+
+
+        tvAddEditText.setOnClickListener {
+            addEditText(parentLayoutBottom, tvAddEditText)
+        }
+
+        return view
+
+    }
+
+    /**
+     * Every tap adds one more field, each tied to the bottom of R.id.tv with zero margin.
+     */
+    private fun addEditText(parentLayout: ConstraintLayout, textview: TextView) {
+
+        val layoutParams1 = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            140
+        )
+
+        var editText1 = EditText(activity)
+
+        layoutParams1.setMargins(30, 0, 30, 0)
+        editText1.id = View.generateViewId()
+        val constraintSet2 = ConstraintSet()
+        constraintSet2.clone(parentLayout)
+        constraintSet2.connect(
+            editText1.id,
+            ConstraintSet.TOP,
+            R.id.tv,
+            ConstraintSet.BOTTOM,
+            0
+        )
+
+        constraintSet2.applyTo(parentLayout)
+
+        parentLayout.addView(editText1, layoutParams1)
+        addRightCancelDrawable(editText1)
+
+
+    }
+
+    /**
+     * setCompoundDrawables draws nothing unless bounds are set, so bounds take the drawable's
+     * intrinsic size.
+     */
+    private fun addRightCancelDrawable(editText: EditText) {
+
+
+        var xImg: Drawable?
+        if (activity != null) {
+            // activity was checked for null just above.
+            xImg = ContextCompat.getDrawable(activity!!, R.drawable.svg_logout)
+        } else
+            xImg = null
+        if (xImg != null) {
+            xImg.setBounds(0, 0, xImg.getIntrinsicWidth(), xImg.getIntrinsicHeight());
+        }
+
+        editText.setCompoundDrawables(null, null, xImg, null)
+    }
+
+
+}
