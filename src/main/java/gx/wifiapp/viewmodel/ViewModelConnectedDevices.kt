@@ -107,8 +107,8 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
     /**
      * Suspends until the repository read finishes, then returns its result.
      */
-    suspend fun getDataList(): List<ConnectedDevices?> {
-        var dataModelData: List<ConnectedDevices?> = listOf()
+    suspend fun getDataList(): List<ConnectedDevices> {
+        var dataModelData: List<ConnectedDevices> = listOf()
         val value1 = GlobalScope.async {
             dataModelData = testrepo.getDataList()
         }

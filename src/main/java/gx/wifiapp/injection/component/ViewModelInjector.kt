@@ -21,7 +21,7 @@ import javax.inject.Singleton
 @Component(modules = [AndroidSupportInjectionModule::class, NetworkModule::class, SharedPreferencesModule::class, AndroidInjectionModule::class, ActivityBindingModule::class, ViewModelFactoryModule::class])
 interface ViewModelInjector : AndroidInjector<DaggerApplication> {
 
-    fun inject(instance: DaggerApplication)
+    override fun inject(instance: DaggerApplication)
 
     fun inject(application: MyApplication)
 

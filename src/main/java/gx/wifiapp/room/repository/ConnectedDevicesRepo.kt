@@ -10,36 +10,36 @@ class ConnectedDevicesRepo(private val db: AppDatabase) {
      * the update methods here.
      */
     suspend fun saveConnectedDevice(topic: ConnectedDevices) {
-        db.getDeviceDao().insert(topic)
+        db.deviceDao.insert(topic)
     }
 
     /**
      * Updates match the row by MAC address and return the DAO's Int result unchanged.
      */
     suspend fun updateConnectedDevicesIP(ipAddr: String, macAddr: String): Int {
-        return db.getDeviceDao().updateConnectedDeviceIP(ipAddr, macAddr)
+        return db.deviceDao.updateConnectedDeviceIP(ipAddr, macAddr)
     }
 
     suspend fun updateConnectedDevicesCategory(category: String, macAddr: String): Int {
-        return db.getDeviceDao().updateConnectedDeviceCategory(category, macAddr)
+        return db.deviceDao.updateConnectedDeviceCategory(category, macAddr)
     }
 
     suspend fun updateConnectedDevicesName(deviceName: String, macAddr: String): Int {
-        return db.getDeviceDao().updateConnectedDeviceName(deviceName, macAddr)
+        return db.deviceDao.updateConnectedDeviceName(deviceName, macAddr)
     }
 
     suspend fun delete(macAddr: String) {
-        db.getDeviceDao().delete(macAddr)
+        db.deviceDao.delete(macAddr)
     }
 
     suspend fun deleteAll() {
-        db.getDeviceDao().deleteAll()
+        db.deviceDao.deleteAll()
     }
 
     /**
      * Not a suspend function, so the query runs on the caller's thread.
      */
     fun getDataList(): List<ConnectedDevices> {
-        return db.getDeviceDao().getDataList()
+        return db.deviceDao.getDataList()
     }
 }

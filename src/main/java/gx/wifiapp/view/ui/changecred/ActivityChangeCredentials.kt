@@ -231,7 +231,7 @@ class ActivityChangeCredentials : AppCompatActivity(),
                 bandSSIDIndex2pass2 = "${binding.etOldPass.text}|${binding.etNewPass.text}"
                 request = RequestChangeCredentials(bandSSIDIndex2pass2, bandSSIDIndex1SSID1)
             }
-            postApi!!.changeCredentials(request).enqueue(object :
+            postApi!!.changeCredentials(request!!).enqueue(object :
                 Callback<ResponseChangeCredentials> {
                 override fun onResponse(
                     call: Call<ResponseChangeCredentials>,

@@ -30,7 +30,6 @@ import gx.wifiapp.room.entity.ConnectedDevices
 import gx.wifiapp.utils.Coroutines
 import gx.wifiapp.utils.NetworkStateReceiver
 import gx.wifiapp.utils.displaySnackBar
-import gx.wifiapp.utils.setBASE_URL
 import gx.wifiapp.view.ui.seenetwork.Activity_SeeNetwork
 import gx.wifiapp.viewmodel.ViewModelConnectedDevices
 
@@ -181,7 +180,7 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
         binding.rvDeviceDetails.adapter = null
         val about = "http://" + networkDetails[0].get("gatewayIP")
         val BASE_URL = "$about/cgi-bin/"
-        setBASE_URL(BASE_URL)
+        gx.wifiapp.utils.BASE_URL = BASE_URL
 
 
         //Here we started our operation on Main thread
@@ -207,9 +206,9 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
         binding.rvDeviceDetails.adapter = null
         // Observes only after the store and old observers are cleared, so one observer drives the
         // sync per fetch.
-        viewModel.connectedDeviceData.observe(this@ActivityConnectedDevices, object : Observer<List<ConnectedDevices>> {
-            override fun onChanged(liveDataList: List<ConnectedDevices>?) {
-                liveDataList?.let {
+        viewModel.connectedDeviceData.observe(this@ActivityConnectedDevices, object : Observer<List<ConnectedDevices?>> {
+            override fun onChanged(liveDataList: List<ConnectedDevices?>?) {
+                liveDataList?.filterNotNull()?.let { liveDataList ->
                     GlobalScope.async(Dispatchers.Main) {
 
                         // The stored list is read once, before any update, insert or delete, and

@@ -250,7 +250,7 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
 
     override fun networkUnavailable(networkDetails: ArrayList<HashMap<String, String>>) {
         Log.i("ntwrk", "networkUnAvailable()")
-        this@Activity_SeeNetwork.displaySnackBar(binding.root, "Please try to connect with GX Router")
+        displaySnackBar(this@Activity_SeeNetwork, binding.root, "Please try to connect with GX Router")
     }
 
     override fun onResume() {
