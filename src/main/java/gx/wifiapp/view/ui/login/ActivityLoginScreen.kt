@@ -71,7 +71,7 @@ class ActivityLoginScreen : AppCompatActivity(), NetworkStateReceiver.NetworkSta
                 .length == 0
         ) {
             binding.etPassword.error = "Can't be Empty"
-        } else {
+        } else if (binding.etUsername.text.toString().length != 0) {
             postApi = APIsMethods.ApiUtil.getUrl(BASE_URL)
             displaySnackBar(this, binding.root, BASE_URL)
             binding.progressBar.visibility = View.VISIBLE
