@@ -1,0 +1,91 @@
+package gx.wifiapp
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import gx.wifiapp.utils.BASE_URL
+import gx.wifiapp.view.ui.splash.ActivityProductSelection
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import router.RouterStandIn
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashScreenTest {
+    private lateinit var router: RouterStandIn
+
+    @Before
+    fun setUp() {
+        BASE_URL = "http://www.google.com"
+        router = RouterWifi.startRouter()
+        RouterWifi.grantPermissions()
+    }
+
+    @After
+    fun tearDown() = router.stop()
+
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Runs the main looper in 100 ms steps (snackbars animate) until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) = RouterWifi.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    private fun snackbarTexts(view: View): List<String> =
+        if (view is TextView && view.id == R.id.snackbar_text) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { snackbarTexts(view.getChildAt(it)) }
+        else emptyList()
+
+    @Test
+    fun onWifiToastsModelStoresItAndGetStartedLeadsToProductSelection() {
+        RouterWifi.connect()
+        val activity = launch()
+        RouterWifi.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("You are now connected to Titanium2122A", ShadowToast.getTextOfLatestToast())
+        val prefs = activity.getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
+        assertEquals("Titanium2122A", prefs.getString("connectedDevice", null))
+        assertEquals("1.19.4", prefs.getString("connectedDeviceVersion", null))
+
+        val button = activity.findViewById<Button>(R.id.btnGetStarted)
+        assertTrue(button.isEnabled && button.visibility == View.VISIBLE)
+        shadowOf(activity).clearNextStartedActivities() // the permission request of onStart
+        button.performClick()
+        val note = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(shadowOf(note).message.toString().contains("Titanium 2122A"))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        note.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ActivityProductSelection::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withoutWifiAsksToConnectWithTheRouter() {
+        RouterWifi.connectMobile()
+        val activity = launch()
+        waitFor { "Please try to connect with Acme Router" in snackbarTexts(activity.window.decorView) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+}
