@@ -77,7 +77,6 @@ class ActivityChangeCredentials : AppCompatActivity(),
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
 
-        startNetworkBroadcastReceiver(this)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_change_credentials)
         toolbar = findViewById(R.id.toolbar)
@@ -86,6 +85,7 @@ class ActivityChangeCredentials : AppCompatActivity(),
         viewModel = ViewModelProviders.of(this@ActivityChangeCredentials, viewModelFactory).get(
             ViewModelChangeCredentials::class.java
         )
+        startNetworkBroadcastReceiver(this)
         ivBack = findViewById(R.id.ivBack)
         spnrFreqBand = findViewById(R.id.spnrFreqBand)
         spnrSSID = findViewById(R.id.spnrSSID)
