@@ -167,7 +167,7 @@ class ActivityChangeCredentials : AppCompatActivity(),
             ) == "Platinum4410"
         ) "2.4G" else spnrFreqBand!!.selectedItem.toString()
 
-        if (spnrSSID!!.selectedItem.toString() == "") {
+        if ((spnrSSID!!.selectedItem ?: "").toString() == "") {
             displaySnackBar(
                 this,
                 binding.root,
