@@ -69,7 +69,10 @@ class ActivityDeviceDetails : DaggerAppCompatActivity(), NetworkStateReceiver.Ne
         when (item.itemId) {
             MENU_PARENTAL_CONTROL -> {
                 val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-                navHost.navController.navigate(FragmentWifiDevicesDirections.actionDefaultFragmentToFirstFragment())
+                // The action starts from the default fragment; parental control is already open otherwise.
+                if (navHost.navController.currentDestination?.id == R.id.defaultFragment) {
+                    navHost.navController.navigate(FragmentWifiDevicesDirections.actionDefaultFragmentToFirstFragment())
+                }
             }
             MENU_EVENT_LOGS -> startActivity(Intent(this, ActivityEventLogs::class.java))
             else -> return super.onOptionsItemSelected(item)
