@@ -147,13 +147,6 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
                                     category,
                                     oldList.get(i).mac
                                 )
-                                startActivity(
-                                    Intent(
-                                        this@ActivityConnectedDevices,
-                                        Activity_SeeNetwork::class.java
-                                    )
-                                )
-                                finish()
                             }
                         }
                     }
@@ -161,6 +154,9 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
                     // Shown when at least one device was left without a category.
                     if (isEmptyRecordFound) {
                         displaySnackBar(this@ActivityConnectedDevices, binding.root, "Select Categories")
+                    } else {
+                        startActivity(Intent(this@ActivityConnectedDevices, Activity_SeeNetwork::class.java))
+                        finish()
                     }
                 }
             }
