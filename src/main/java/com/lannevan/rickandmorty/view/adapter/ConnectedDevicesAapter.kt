@@ -29,8 +29,8 @@ class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<C
     }
 
     /**
-     * Shared by every instance of this adapter and kept for the life of the process, not cleared
-     * when a new adapter is made.
+     * Shared by every instance of this adapter; ActivityConnectedDevices clears it before it makes
+     * a new adapter.
      */
     companion object {
         // one map per bound item: device MAC -> selected category

@@ -268,6 +268,7 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
             GlobalScope.async(Dispatchers.Main) {
                 binding.rvDeviceDetails.adapter = null // Initially you have to assign null
                 val roomDatabaseList: List<ConnectedDevices> = viewModel.getDataList()
+                ConnectedDevicesAapter.list.clear()
                 val adapter = ConnectedDevicesAapter(context, roomDatabaseList)
                 binding.rvDeviceDetails.adapter = adapter
                 binding.progressBar.visibility = View.GONE
