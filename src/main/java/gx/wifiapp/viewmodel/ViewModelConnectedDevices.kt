@@ -126,12 +126,10 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
     }
 
     /**
-     * Returns before the delete has run. Callers cannot wait for it to complete.
+     * Suspends until the delete has run, so a following getDataList call no longer sees the row.
      */
-    fun delete(macAddr: String) {
-        Coroutines.main {
-            testrepo.delete(macAddr)
-        }
+    suspend fun delete(macAddr: String) {
+        testrepo.delete(macAddr)
     }
 
     fun deleteAll() {
