@@ -162,7 +162,7 @@ class ConnectedDevicesTest {
         state.add("connected_devices", list)
         val file = Files.createTempFile("router", ".json")
         Files.write(file, state.toString().toByteArray())
-        return RouterStandIn.start(80, file)
+        return RouterStandIn.start(80, file).also { Files.delete(file) }
     }
 
     private fun rows(): List<ConnectedDevices> = runBlocking(Dispatchers.IO) {
