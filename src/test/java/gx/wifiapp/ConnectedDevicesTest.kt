@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -14,7 +13,6 @@ import gx.wifiapp.room.AppDatabase
 import gx.wifiapp.room.entity.ConnectedDevices
 import gx.wifiapp.view.ui.connecteddevices.ActivityConnectedDevices
 import gx.wifiapp.view.ui.seenetwork.Activity_SeeNetwork
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +37,7 @@ class ConnectedDevicesTest {
     fun setUp() {
         // Robolectric's own setSelection calls the listener at once with no view; the real one selects on layout.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        freshDatabase()
+        TestScreens.freshDatabase()
         ConnectedDevicesAapter.list.clear()
         router = RouterWifi.startRouter()
         RouterWifi.grantPermissions()
@@ -61,7 +59,7 @@ class ConnectedDevicesTest {
 
         choose(activity, "TV", "Phone", "Laptop")
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
-        RouterWifi.idleUntil { rows().map { it.devicecategory } == listOf("TV", "Phone", "Laptop") }
+        RouterWifi.idleUntil { TestScreens.rows().map { it.devicecategory } == listOf("TV", "Phone", "Laptop") }
         assertEquals(Activity_SeeNetwork::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
@@ -76,7 +74,7 @@ class ConnectedDevicesTest {
         }
         val activity = Robolectric.buildActivity(ActivityConnectedDevices::class.java).setup().get()
         assertEquals(listOf("Pixel-Phone", "Living-Room-TV", "Work-Laptop"), waitForList(activity))
-        RouterWifi.idleUntil { rows() ==
+        RouterWifi.idleUntil { TestScreens.rows() ==
             listOf(
                 ConnectedDevices("Pixel-Phone", "192.168.1.21", "3c:28:6d:4b:9a:02", "Phone"),
                 ConnectedDevices("Living-Room-TV", "192.168.1.20", "a4:5e:60:c1:22:01", ""),
@@ -95,7 +93,7 @@ class ConnectedDevicesTest {
         )
         activity.findViewById<View>(R.id.ivRefresh)!!.performClick()
         assertEquals(listOf("Living-Room-TV", "Console"), waitForList(activity))
-        RouterWifi.idleUntil { rows() ==
+        RouterWifi.idleUntil { TestScreens.rows() ==
             listOf(
                 ConnectedDevices("Living-Room-TV", "192.168.1.40", "a4:5e:60:c1:22:01", ""),
                 ConnectedDevices("Console", "192.168.1.41", "7c:bb:8a:01:02:06", "")
@@ -105,11 +103,11 @@ class ConnectedDevicesTest {
         // Save after the refresh reads the rows now shown: the new one still wants its category.
         choose(activity, "TV")
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
-        RouterWifi.idleUntil { snackbarText(activity) != null }
-        assertEquals("Select Categories", snackbarText(activity))
+        RouterWifi.idleUntil { TestScreens.snackbarTexts(activity).lastOrNull() != null }
+        assertEquals("Select Categories", TestScreens.snackbarTexts(activity).lastOrNull())
         choose(activity, "TV", "MacBook")
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
-        RouterWifi.idleUntil { rows().map { it.devicecategory } == listOf("TV", "MacBook") }
+        RouterWifi.idleUntil { TestScreens.rows().map { it.devicecategory } == listOf("TV", "MacBook") }
     }
 
     /** A row left at "Select Category": Save says "Select Categories" and stays. */
@@ -119,8 +117,8 @@ class ConnectedDevicesTest {
         waitForList(activity)
         choose(activity, "TV", "Select Category", "Laptop")
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
-        RouterWifi.idleUntil { snackbarText(activity) != null }
-        assertEquals("Select Categories", snackbarText(activity))
+        RouterWifi.idleUntil { TestScreens.snackbarTexts(activity).lastOrNull() != null }
+        assertEquals("Select Categories", TestScreens.snackbarTexts(activity).lastOrNull())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
     }
@@ -150,9 +148,6 @@ class ConnectedDevicesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun snackbarText(activity: ActivityConnectedDevices): String? =
-        activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
-
     private fun routerWith(vararg devices: Triple<String, String, String>): RouterStandIn {
         val state = Gson().fromJson(String(Files.readAllBytes(RouterStandIn.DEFAULT_STATE)), JsonObject::class.java)
         val list = JsonArray()
@@ -163,19 +158,5 @@ class ConnectedDevicesTest {
         val file = Files.createTempFile("router", ".json")
         Files.write(file, state.toString().toByteArray())
         return RouterStandIn.start(80, file).also { Files.delete(file) }
-    }
-
-    private fun rows(): List<ConnectedDevices> = runBlocking(Dispatchers.IO) {
-        AppDatabase(RuntimeEnvironment.getApplication()).deviceDao.getDataList()
-    }
-
-    /** A new database for this test's application (static singletons keep the previous test's). */
-    private fun freshDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("instance")
-        field.isAccessible = true
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
     }
 }

@@ -7,12 +7,10 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import gx.wifiapp.room.AppDatabase
 import gx.wifiapp.room.entity.ConnectedDevices
 import gx.wifiapp.view.ui.availabledevices.ActivityEditDevice
 import gx.wifiapp.view.ui.seenetwork.Activity_SeeNetwork
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +33,7 @@ class EditDeviceTest {
 
     @Before
     fun setUp() {
-        freshDatabase()
+        TestScreens.freshDatabase()
         router = RouterWifi.startRouter()
         RouterWifi.grantPermissions()
         RouterWifi.connect()
@@ -59,9 +57,9 @@ class EditDeviceTest {
 
         activity.findViewById<EditText>(R.id.etNewDeviceName)!!.setText("Den-TV")
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
-        RouterWifi.idleUntil { snackbarText(activity) != null }
-        assertEquals("Device Name Changed Successfully", snackbarText(activity))
-        assertEquals(listOf("Den-TV"), rows().map { it.devicename })
+        RouterWifi.idleUntil { TestScreens.snackbarTexts(activity).lastOrNull() != null }
+        assertEquals("Device Name Changed Successfully", TestScreens.snackbarTexts(activity).lastOrNull())
+        assertEquals(listOf("Den-TV"), TestScreens.rows().map { it.devicename })
 
         assertNull(shadowOf(activity).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -87,7 +85,7 @@ class EditDeviceTest {
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("Can't be Empty", name.error?.toString())
-        assertEquals(listOf("Living-Room-TV"), rows().map { it.devicename })
+        assertEquals(listOf("Living-Room-TV"), TestScreens.rows().map { it.devicename })
         assertNull(shadowOf(activity).nextStartedActivity)
 
         activity.findViewById<View>(R.id.btnCancel)!!.performClick()
@@ -111,21 +109,4 @@ class EditDeviceTest {
 
     private fun iconOf(activity: ActivityEditDevice): Int =
         shadowOf(activity.findViewById<ImageView>(R.id.ivDeviceCategory)!!.drawable).createdFromResId
-
-    private fun snackbarText(activity: ActivityEditDevice): String? =
-        activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
-
-    private fun rows(): List<ConnectedDevices> = runBlocking(Dispatchers.IO) {
-        AppDatabase(RuntimeEnvironment.getApplication()).deviceDao.getDataList()
-    }
-
-    /** A new database for this test's application (static singletons keep the previous test's). */
-    private fun freshDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("instance")
-        field.isAccessible = true
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
 }

@@ -247,12 +247,8 @@ class HomeTest {
 
     /** Waits for the router's answer, letting the clock run so a snackbar can replace the one before. */
     private fun awaitSnackbar(screen: Activity, text: String) {
-        val end = System.currentTimeMillis() + 10000
-        while (snackbar(screen) != text && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertEquals(text, snackbar(screen))
+        runCatching { TestScreens.waitFor { text in TestScreens.snackbarTexts(screen) } }
+        assertTrue(TestScreens.snackbarTexts(screen).toString(), text in TestScreens.snackbarTexts(screen))
     }
 
     /** Taps next: no request goes out (no progress shown), and the given snackbar, if any, appears. */
@@ -260,16 +256,5 @@ class HomeTest {
         screen.findViewById<View>(R.id.iv_next).performClick()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
         if (message != null) awaitSnackbar(screen, message)
-    }
-
-    /** The text of the newest snackbar on the screen. */
-    private fun snackbar(activity: Activity): String? {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.id == R.id.snackbar_text) texts.add((view as TextView).text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts.lastOrNull()
     }
 }

@@ -5,9 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.journeyapps.barcodescanner.CaptureActivity
 import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.home.ActivityDeviceDetails
@@ -28,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import router.RouterStandIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -44,17 +41,6 @@ class LoginScreenTest {
     @After
     fun tearDown() = router.stop()
 
-    /** Runs the main looper in 100 ms steps (snackbars animate) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) = RouterWifi.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
-    private fun snackbarTexts(view: View): List<String> =
-        if (view is TextView && view.id == R.id.snackbar_text) listOf(view.text.toString())
-        else if (view is ViewGroup) (0 until view.childCount).flatMap { snackbarTexts(view.getChildAt(it)) }
-        else emptyList()
-
     private fun launch(frequency: Int = 2412): Activity {
         RouterWifi.connect(frequency = frequency)
         val activity = Robolectric.buildActivity(ActivityLoginScreen::class.java).setup().get()
@@ -69,7 +55,7 @@ class LoginScreenTest {
         activity.findViewById<View>(R.id.iv_next).performClick()
         val progress = activity.findViewById<View>(R.id.progressBar)
         val sent = progress.visibility == View.VISIBLE
-        waitFor { progress.visibility == View.GONE }
+        TestScreens.waitFor { progress.visibility == View.GONE }
         return sent
     }
 
@@ -79,7 +65,7 @@ class LoginScreenTest {
         val prefs = activity.getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
         assertEquals("2.4G", prefs.getString("frequency", null))
         assertTrue(login(activity, "admin", "Router@2122"))
-        waitFor { "Login Successful" in snackbarTexts(activity.window.decorView) }
+        TestScreens.waitFor { "Login Successful" in TestScreens.snackbarTexts(activity) }
         assertEquals("LoggedIn", prefs.getString("isLoggedIn", null))
         assertEquals(ActivityDeviceDetails::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
@@ -101,7 +87,7 @@ class LoginScreenTest {
 
         val firstNote = ShadowAlertDialog.getLatestAlertDialog()
         repeat(3) { assertTrue(login(activity, "admin", "wrong")) }
-        waitFor { "Invalid Credentials" in snackbarTexts(activity.window.decorView) }
+        TestScreens.waitFor { "Invalid Credentials" in TestScreens.snackbarTexts(activity) }
         assertSame(firstNote, ShadowAlertDialog.getLatestAlertDialog())
         login(activity, "admin", "wrong")
         val note = ShadowAlertDialog.getLatestAlertDialog()

@@ -6,7 +6,6 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
 import gx.wifiapp.room.AppDatabase
 import gx.wifiapp.room.entity.ConnectedDevices
 import gx.wifiapp.view.ui.availabledevices.ActivityEditDevice
@@ -30,7 +29,7 @@ class SeeNetworkTest {
 
     @Before
     fun setUp() {
-        freshDatabase()
+        TestScreens.freshDatabase()
         router = RouterWifi.startRouter()
         RouterWifi.grantPermissions()
         RouterWifi.connect()
@@ -92,15 +91,5 @@ class SeeNetworkTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
-    }
-
-    /** A new database for this test's application (static singletons keep the previous test's). */
-    private fun freshDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("instance")
-        field.isAccessible = true
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
     }
 }

@@ -5,9 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.splash.ActivityProductSelection
 import org.junit.After
@@ -23,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import router.RouterStandIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenTest {
@@ -46,17 +43,6 @@ class SplashScreenTest {
         val screen = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
-
-    /** Runs the main looper in 100 ms steps (snackbars animate) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) = RouterWifi.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
-
-    private fun snackbarTexts(view: View): List<String> =
-        if (view is TextView && view.id == R.id.snackbar_text) listOf(view.text.toString())
-        else if (view is ViewGroup) (0 until view.childCount).flatMap { snackbarTexts(view.getChildAt(it)) }
-        else emptyList()
 
     @Test
     fun onWifiToastsModelStoresItAndGetStartedLeadsToProductSelection() {
@@ -85,7 +71,7 @@ class SplashScreenTest {
     fun withoutWifiAsksToConnectWithTheRouter() {
         RouterWifi.connectMobile()
         val activity = launch()
-        waitFor { "Please try to connect with Acme Router" in snackbarTexts(activity.window.decorView) }
+        TestScreens.waitFor { "Please try to connect with Acme Router" in TestScreens.snackbarTexts(activity) }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }

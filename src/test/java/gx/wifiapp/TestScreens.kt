@@ -1,0 +1,49 @@
+package gx.wifiapp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import gx.wifiapp.room.AppDatabase
+import gx.wifiapp.room.entity.ConnectedDevices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the tests read off the screens and the app's database, shared by the test classes. */
+object TestScreens {
+    /** The texts of the snackbars on the activity's window, oldest first. */
+    fun snackbarTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.id == R.id.snackbar_text) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Runs the main looper in 100 ms steps (snackbars animate) until the condition holds. */
+    fun waitFor(condition: () -> Boolean) = RouterWifi.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    fun rows(): List<ConnectedDevices> = runBlocking(Dispatchers.IO) {
+        AppDatabase(RuntimeEnvironment.getApplication()).deviceDao.getDataList()
+    }
+
+    /** A new database for this test's application (static singletons keep the previous test's). */
+    fun freshDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("instance")
+        field.isAccessible = true
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+}
