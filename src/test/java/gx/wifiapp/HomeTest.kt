@@ -89,7 +89,7 @@ class HomeTest {
         router = RouterWifi.startRouter()
         RouterWifi.connectMobile()
         val home = Robolectric.buildActivity(ActivityDeviceDetails::class.java).setup().get()
-        awaitSnackbar(home, "Please try to connect with GX Router")
+        TestScreens.awaitSnackbar(home, "Please try to connect with GX Router")
         assertEquals("", home.findViewById<TextView>(R.id.tvModelNo).text.toString())
     }
 
@@ -109,7 +109,7 @@ class HomeTest {
         assertEquals(listOf("HomeNet_5G"), items(ssids))
         fill(screen, "HomeNet_5G_New", "homepass5g", "newpass5g")
         screen.findViewById<View>(R.id.iv_next).performClick()
-        awaitSnackbar(screen, "Credentials Changed Successfully")
+        TestScreens.awaitSnackbar(screen, "Credentials Changed Successfully")
         assertEquals("HomeNet_5G_New", router!!.ssid("5G", 0))
         assertEquals("newpass5g", router!!.password("5G", 0))
 
@@ -242,19 +242,13 @@ class HomeTest {
 
     private fun submit(screen: Activity, answer: String) {
         screen.findViewById<View>(R.id.iv_next).performClick()
-        awaitSnackbar(screen, answer)
-    }
-
-    /** Waits for the router's answer, letting the clock run so a snackbar can replace the one before. */
-    private fun awaitSnackbar(screen: Activity, text: String) {
-        runCatching { TestScreens.waitFor { text in TestScreens.snackbarTexts(screen) } }
-        assertTrue(TestScreens.snackbarTexts(screen).toString(), text in TestScreens.snackbarTexts(screen))
+        TestScreens.awaitSnackbar(screen, answer)
     }
 
     /** Taps next: no request goes out (no progress shown), and the given snackbar, if any, appears. */
     private fun assertNotSent(screen: Activity, message: String?) {
         screen.findViewById<View>(R.id.iv_next).performClick()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
-        if (message != null) awaitSnackbar(screen, message)
+        if (message != null) TestScreens.awaitSnackbar(screen, message)
     }
 }

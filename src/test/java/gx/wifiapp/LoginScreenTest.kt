@@ -65,7 +65,7 @@ class LoginScreenTest {
         val prefs = activity.getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
         assertEquals("2.4G", prefs.getString("frequency", null))
         assertTrue(login(activity, "admin", "Router@2122"))
-        TestScreens.waitFor { "Login Successful" in TestScreens.snackbarTexts(activity) }
+        TestScreens.awaitSnackbar(activity, "Login Successful")
         assertEquals("LoggedIn", prefs.getString("isLoggedIn", null))
         assertEquals(ActivityDeviceDetails::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
@@ -87,7 +87,7 @@ class LoginScreenTest {
 
         val firstNote = ShadowAlertDialog.getLatestAlertDialog()
         repeat(3) { assertTrue(login(activity, "admin", "wrong")) }
-        TestScreens.waitFor { "Invalid Credentials" in TestScreens.snackbarTexts(activity) }
+        TestScreens.awaitSnackbar(activity, "Invalid Credentials")
         assertSame(firstNote, ShadowAlertDialog.getLatestAlertDialog())
         login(activity, "admin", "wrong")
         val note = ShadowAlertDialog.getLatestAlertDialog()

@@ -71,7 +71,7 @@ class SplashScreenTest {
     fun withoutWifiAsksToConnectWithTheRouter() {
         RouterWifi.connectMobile()
         val activity = launch()
-        TestScreens.waitFor { "Please try to connect with Acme Router" in TestScreens.snackbarTexts(activity) }
+        TestScreens.awaitSnackbar(activity, "Please try to connect with Acme Router")
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }

@@ -10,6 +10,7 @@ import gx.wifiapp.room.AppDatabase
 import gx.wifiapp.room.entity.ConnectedDevices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -25,6 +26,13 @@ object TestScreens {
         }
         walk(activity.window.decorView)
         return texts
+    }
+
+    /** Waits until a snackbar with the text shows; a failure lists every snackbar seen meanwhile. */
+    fun awaitSnackbar(activity: Activity, text: String) {
+        val seen = linkedSetOf<String>()
+        runCatching { waitFor { seen.addAll(snackbarTexts(activity)); text in seen } }
+        assertTrue("snackbars seen: $seen", text in seen)
     }
 
     /** Runs the main looper in 100 ms steps (snackbars animate) until the condition holds. */
