@@ -36,13 +36,8 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent component) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(component, contentView.getChildAt(contentView.getChildCount() - 1), layoutId);
+        return bind(sDefaultComponent, contentView.getChildAt(contentView.getChildCount() - 1), layoutId);
     }
 }

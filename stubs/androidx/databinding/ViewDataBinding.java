@@ -12,10 +12,8 @@ import android.view.ViewGroup;
  */
 public abstract class ViewDataBinding {
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -35,12 +33,6 @@ public abstract class ViewDataBinding {
 
     protected void requestRebind() {
         executeBindings();
-    }
-
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
     }
 
     protected void setRootTag(View view) {
