@@ -1,6 +1,5 @@
 package gx.wifiapp
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Looper
@@ -14,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,18 +33,10 @@ class SplashScreenTest {
     @After
     fun tearDown() = router.stop()
 
-    private fun launch(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
     @Test
     fun onWifiToastsModelStoresItAndGetStartedLeadsToProductSelection() {
         RouterWifi.connect()
-        val activity = launch()
+        val activity = TestScreens.launchApp()
         RouterWifi.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("You are now connected to Titanium2122A", ShadowToast.getTextOfLatestToast())
         val prefs = activity.getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
@@ -70,7 +59,7 @@ class SplashScreenTest {
     @Test
     fun withoutWifiAsksToConnectWithTheRouter() {
         RouterWifi.connectMobile()
-        val activity = launch()
+        val activity = TestScreens.launchApp()
         TestScreens.awaitSnackbar(activity, "Please try to connect with Acme Router")
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }

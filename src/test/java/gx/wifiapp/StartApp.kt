@@ -1,11 +1,9 @@
 package gx.wifiapp
 
-import android.app.Activity
 import android.view.View
 import android.widget.Button
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -23,10 +21,7 @@ class StartApp {
             RouterWifi.grantPermissions()
             RouterWifi.connect()
             val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val screen = Class.forName(launch.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(screen, launch).setup().get()
+            val activity = TestScreens.launchApp()
             RouterWifi.idleUntil { ShadowToast.getTextOfLatestToast() != null }
             val button = activity.findViewById<Button>(R.id.btnGetStarted)
             println("Application: ${app.javaClass.name}")

@@ -11,12 +11,22 @@ import gx.wifiapp.room.entity.ConnectedDevices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the tests read off the screens and the app's database, shared by the test classes. */
 object TestScreens {
+    /** Starts the manifest's launcher activity, as the phone's launcher would. */
+    fun launchApp(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
     /** The texts of the snackbars on the activity's window, oldest first. */
     fun snackbarTexts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
