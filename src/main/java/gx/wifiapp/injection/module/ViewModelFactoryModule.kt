@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Provider
 import javax.inject.Singleton
 
@@ -17,40 +18,45 @@ import javax.inject.Singleton
 class ViewModelFactoryModule{
 
     /**
-     * All five providers return the same type, ViewModelProvider.Factory, with no qualifier.
+     * All five providers return the same type, ViewModelProvider.Factory; a qualifier tells the
+     * last four apart from this one.
      */
     @Provides
     @Singleton
     fun viewModelFactory(providerMap:Map<Class<out ViewModel>,
-            Provider<ViewModel>>): ViewModelProvider.Factory{
+            @JvmSuppressWildcards Provider<ViewModel>>): ViewModelProvider.Factory{
         return ViewModelFactory(providerMap)
     }
 
     @Provides
     @Singleton
+    @Named("changeCredentials")
     fun viewModelChangeCredentialsFactory(providerMap:Map<Class<out ViewModel>,
-                Provider<ViewModel>>): ViewModelProvider.Factory{
+                @JvmSuppressWildcards Provider<ViewModel>>): ViewModelProvider.Factory{
         return ViewModelChangeCredentialsFactory(providerMap)
     }
 
     @Provides
     @Singleton
+    @Named("seeNetwork")
     fun viewModelSeeNetworkFactory(providerMap:Map<Class<out ViewModel>,
-            Provider<ViewModel>>): ViewModelProvider.Factory{
+            @JvmSuppressWildcards Provider<ViewModel>>): ViewModelProvider.Factory{
         return ViewModelSeeNetworkFactory(providerMap)
     }
 
     @Provides
     @Singleton
+    @Named("connectedDevices")
     fun viewModelConnectedDevicesFactory(providerMap:Map<Class<out ViewModel>,
-            Provider<ViewModel>>): ViewModelProvider.Factory{
+            @JvmSuppressWildcards Provider<ViewModel>>): ViewModelProvider.Factory{
         return ViewModelConnectedDevicesFactory(providerMap)
     }
 
     @Provides
     @Singleton
+    @Named("editDevice")
     fun viewModelEditDevicesFactory(providerMap:Map<Class<out ViewModel>,
-            Provider<ViewModel>>): ViewModelProvider.Factory{
+            @JvmSuppressWildcards Provider<ViewModel>>): ViewModelProvider.Factory{
         return ViewModelEditDeviceFactory(providerMap)
     }
 }

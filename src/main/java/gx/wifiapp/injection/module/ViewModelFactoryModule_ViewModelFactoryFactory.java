@@ -18,13 +18,12 @@ public final class ViewModelFactoryModule_ViewModelFactoryFactory implements Fac
   private final ViewModelFactoryModule module;
 
   /**
-   * Map values are typed as a wildcard subtype of Provider<ViewModel>, not exactly
-   * Provider<ViewModel>.
+   * Map values are typed exactly as Provider<ViewModel>, not as a wildcard subtype.
    */
-  private final Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider;
 
   public ViewModelFactoryModule_ViewModelFactoryFactory(ViewModelFactoryModule module,
-      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider) {
     this.module = module;
     this.providerMapProvider = providerMapProvider;
   }
@@ -36,12 +35,12 @@ public final class ViewModelFactoryModule_ViewModelFactoryFactory implements Fac
 
   public static ViewModelFactoryModule_ViewModelFactoryFactory create(
       ViewModelFactoryModule module,
-      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider) {
     return new ViewModelFactoryModule_ViewModelFactoryFactory(module, providerMapProvider);
   }
 
   public static ViewModelProvider.Factory proxyViewModelFactory(ViewModelFactoryModule instance,
-      Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>> providerMap) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> providerMap) {
     // If the module method returns null, checkNotNull throws a NullPointerException with this
     // message. Callers never receive a null factory.
     return Preconditions.checkNotNull(instance.viewModelFactory(providerMap), "Cannot return null from a non-@Nullable @Provides method");

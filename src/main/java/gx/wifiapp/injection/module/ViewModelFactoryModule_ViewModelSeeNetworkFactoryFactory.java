@@ -18,13 +18,12 @@ public final class ViewModelFactoryModule_ViewModelSeeNetworkFactoryFactory impl
   private final ViewModelFactoryModule module;
 
   /**
-   * Map values are typed as a wildcard subtype of Provider<ViewModel>. This differs from the exact
-   * Provider<ViewModel> the *_Factory classes take.
+   * Map values are typed exactly as Provider<ViewModel>, as the *_Factory classes take them.
    */
-  private final Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider;
 
   public ViewModelFactoryModule_ViewModelSeeNetworkFactoryFactory(ViewModelFactoryModule module,
-      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider) {
     this.module = module;
     this.providerMapProvider = providerMapProvider;
   }
@@ -36,12 +35,12 @@ public final class ViewModelFactoryModule_ViewModelSeeNetworkFactoryFactory impl
 
   public static ViewModelFactoryModule_ViewModelSeeNetworkFactoryFactory create(
       ViewModelFactoryModule module,
-      Provider<Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>>> providerMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider) {
     return new ViewModelFactoryModule_ViewModelSeeNetworkFactoryFactory(module, providerMapProvider);
   }
 
   public static ViewModelProvider.Factory proxyViewModelSeeNetworkFactory(
-      ViewModelFactoryModule instance, Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>> providerMap) {
+      ViewModelFactoryModule instance, Map<Class<? extends ViewModel>, Provider<ViewModel>> providerMap) {
     // If the module method returns null, checkNotNull throws a NullPointerException with this
     // message. Callers never receive a null factory.
     return Preconditions.checkNotNull(instance.viewModelSeeNetworkFactory(providerMap), "Cannot return null from a non-@Nullable @Provides method");
