@@ -50,17 +50,16 @@ class P4410_ViewModelDeviceDetails @Inject constructor(application: Application)
                     }
                 } else {
                     val message = response.message()
-                    // Case-sensitive substring test on the HTTP reason phrase; any other error
-                    // shows nothing and leaves data unchanged.
+                    // Case-sensitive substring test on the HTTP reason phrase; any error posts the
+                    // empty placeholder, as a failure does.
                     if (message.contains("Not")) {
                         Toast.makeText(
                             getApplication<Application>().getApplicationContext(),
                             "Please try to connect with GX Router",
                             Toast.LENGTH_LONG
                         ).show();
-
-                        deviceDetailsData(ResponseGetDeviceDetails(emptyList(),emptyList(),"","",""))
                     }
+                    deviceDetailsData(ResponseGetDeviceDetails(emptyList(),emptyList(),"","",""))
                 }
             }
 

@@ -49,17 +49,16 @@ class ViewModelChangeCredentials @Inject constructor(application: Application) :
                     }
                 } else {
                     val message = response.message()
-                    // Only a reason phrase containing "Not" triggers the toast and placeholder;
-                    // other errors are silently dropped.
+                    // Only a reason phrase containing "Not" triggers the toast; every error posts
+                    // the placeholder.
                     if (message.contains("Not")) {
                         Toast.makeText(
                             getApplication<Application>().getApplicationContext(),
                             "Please try to connect with GX Router",
                             Toast.LENGTH_LONG
                         ).show()
-
-                        deviceDetailsData(ResponseGetDeviceDetails(emptyList(),emptyList(),"","",""))
                     }
+                    deviceDetailsData(ResponseGetDeviceDetails(emptyList(),emptyList(),"","",""))
                 }
             }
 

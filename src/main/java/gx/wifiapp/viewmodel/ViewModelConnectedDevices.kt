@@ -71,7 +71,7 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
             override fun onResponse(call: Call<ResponseSeeNetwork>, response: Response<ResponseSeeNetwork>)
             {
                 if (response.isSuccessful) {
-                    for(i in 0 until response.body()!!.deviceDetails.size) {
+                    for(i in 0 until (response.body()?.deviceDetails?.size ?: 0)) {
                         // only entries whose address fits in 16 characters are kept
                         if(response.body()!!.deviceDetails[i].ipAddr.length <=16) {
                             val connectedDevicesDetails = ConnectedDevices(response.body()!!.deviceDetails[i].devicename, response.body()!!.deviceDetails[i].ipAddr, response.body()!!.deviceDetails[i].mac, "")

@@ -51,14 +51,13 @@ class ViewModelDeviceDetails @Inject constructor(application: Application): Andr
                         navigate = true
                     }
                 }else{
-                    // Only errors whose message contains "Not" get the toast and the empty result;
-                    // other errors leave data and navigate unchanged.
+                    // Only errors whose message contains "Not" get the toast; every error posts the
+                    // empty result.
                     if (response.message().contains("Not")){
                         Toast.makeText(getApplication<Application>().applicationContext, "Please try to connect with GX Router", Toast.LENGTH_LONG).show()
-
-                        deviceDetailsData(ResponseGetDeviceDetails(emptyList(), emptyList(), "", "","" ))
-                        navigate = false
                     }
+                    deviceDetailsData(ResponseGetDeviceDetails(emptyList(), emptyList(), "", "","" ))
+                    navigate = false
                 }
             }
 

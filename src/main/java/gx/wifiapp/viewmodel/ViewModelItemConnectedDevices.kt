@@ -7,13 +7,13 @@ import gx.wifiapp.room.entity.ConnectedDevices
 
 class ViewModelItemConnectedDevices: BaseViewModel()  {
 
-    private val deviceName = MutableLiveData<String>()
+    val deviceName = MutableLiveData<String>()
 
-    private val deviceMac = MutableLiveData<String>()
+    val deviceMac = MutableLiveData<String>()
 
-    private val deviceIP = MutableLiveData<String>()
+    val deviceIP = MutableLiveData<String>()
 
-    private val deviceCategory = MutableLiveData<String>()
+    val deviceCategory = MutableLiveData<String>()
 
     /**
      * Overwrites all four fields from one entry. Setting value directly means this must be called
