@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ class ConnectedDevicesTest {
         val names = waitForList(activity)
         assertEquals(listOf("Living-Room-TV", "Pixel-Phone", "Work-Laptop"), names)
 
+        // A spinner may report a selection while it has no view for it.
+        val first = rowViews(activity)[0].findViewById<Spinner>(R.id.spnr_category)!!
+        first.onItemSelectedListener!!.onItemSelected(first, null, 1, 1)
         choose(activity, "TV", "Phone", "Laptop")
         activity.findViewById<View>(R.id.btnSave)!!.performClick()
         RouterWifi.idleUntil { TestScreens.rows().map { it.devicecategory } == listOf("TV", "Phone", "Laptop") }
@@ -92,6 +96,7 @@ class ConnectedDevicesTest {
             Triple("Long-Ip", "2001:db8:0:0:1:0:0:1", "7c:bb:8a:01:02:07")
         )
         activity.findViewById<View>(R.id.ivRefresh)!!.performClick()
+        assertEquals(1, TestScreens.networkReceivers())
         assertEquals(listOf("Living-Room-TV", "Console"), waitForList(activity))
         RouterWifi.idleUntil { TestScreens.rows() ==
             listOf(
@@ -123,13 +128,34 @@ class ConnectedDevicesTest {
         assertFalse(activity.isFinishing)
     }
 
+    /** More devices than fit on the screen: Save still checks every row, shown or not, by its own MAC. */
+    @Test
+    fun saveChecksRowsNeverShown() {
+        router!!.stop()
+        router = routerWith(*(1..80).map { Triple("Device-$it", "192.168.1.$it", "7c:bb:8a:01:02:%02x".format(it)) }.toTypedArray())
+        val activity = Robolectric.buildActivity(ActivityConnectedDevices::class.java).setup().get()
+        waitForLoad(activity)
+        // Only the rows the window shows are bound (rowViews below would lay out all of them).
+        val rv = activity.findViewById<RecyclerView>(R.id.rvDeviceDetails)!!
+        assertTrue(rv.childCount in 1 until 80)
+        rv.getChildAt(0).findViewById<Spinner>(R.id.spnr_category)!!.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnSave)!!.performClick()
+        TestScreens.awaitSnackbar(activity, "Select Categories")
+        RouterWifi.idleUntil { TestScreens.rows().map { it.devicecategory } == listOf("Laptop") + List(79) { "" } }
+    }
+
     private fun waitForList(activity: ActivityConnectedDevices): List<String> {
+        waitForLoad(activity)
+        return rowViews(activity).map { it.findViewById<TextView>(R.id.tvDeviceName)!!.text.toString() }
+    }
+
+    private fun waitForLoad(activity: ActivityConnectedDevices) {
         // The screen starts its 10 s wait on the next turn of the main looper.
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val save = activity.findViewById<View>(R.id.btnSave)!!
         RouterWifi.idleUntil { save.visibility == View.VISIBLE }
-        return rowViews(activity).map { it.findViewById<TextView>(R.id.tvDeviceName)!!.text.toString() }
     }
 
     private fun rowViews(activity: ActivityConnectedDevices): List<View> {

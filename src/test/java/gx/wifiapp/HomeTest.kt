@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.NavHostFragment
 import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.changecred.ActivityChangeCredentials
@@ -148,6 +149,7 @@ class HomeTest {
         prefs.edit().putString("connectedDevice", "Titanium2122A").putString("modelNo", "Titanium2122A")
             .putString("teststr", "[HomeNet_2G, Guest_2G]").putString("teststr1", "[HomeNet_5G]").commit()
         val screen = Robolectric.buildActivity(ActivityChangeCredentials::class.java).setup().get()
+        assertEquals(1, TestScreens.networkReceivers())
         val oldPass = screen.findViewById<EditText>(R.id.et_oldPass)
         val newPass = screen.findViewById<EditText>(R.id.et_newPass)
 
@@ -190,6 +192,9 @@ class HomeTest {
         add.performClick()
         add.performClick()
         assertEquals(2, editTexts().size)
+        // Each field sits below the one before it, the first below the title.
+        val below = editTexts().map { (it.layoutParams as ConstraintLayout.LayoutParams).topToBottom }
+        assertEquals(listOf(R.id.tv, editTexts()[0].id), below)
         for (field in editTexts()) {
             val end = field.compoundDrawables[2]
             assertEquals(R.drawable.svg_logout, shadowOf(end).createdFromResId)

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import router.RouterStandIn
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -64,6 +65,7 @@ class LoginScreenTest {
         val activity = launch()
         val prefs = activity.getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
         assertEquals("2.4G", prefs.getString("frequency", null))
+        assertEquals(1, TestScreens.networkReceivers())
         assertTrue(login(activity, "admin", "Router@2122"))
         TestScreens.awaitSnackbar(activity, "Login Successful")
         assertEquals("LoggedIn", prefs.getString("isLoggedIn", null))
@@ -95,6 +97,19 @@ class LoginScreenTest {
         assertTrue(shadowOf(note).message.toString().contains("Titanium 2122A"))
         assertNull(prefs.getString("isLoggedIn", null))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A router error other than "Not Found" stops the progress bar and shows the answer. */
+    @Test
+    fun routerErrorIsShown() {
+        router.stop()
+        val state = Files.createTempFile("router", ".json")
+        Files.writeString(state, "{}") // no login: the router answers 400 Bad Request
+        router = RouterStandIn.start(80, state)
+        Files.delete(state)
+        val activity = launch()
+        assertTrue(login(activity, "admin", "Router@2122"))
+        TestScreens.waitFor { TestScreens.snackbarTexts(activity).any { "code=400" in it } }
     }
 
     @Test

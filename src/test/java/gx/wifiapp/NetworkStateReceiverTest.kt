@@ -2,6 +2,7 @@ package gx.wifiapp
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.wifi.SupplicantState
 import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.utils.NetworkStateReceiver
 import org.junit.Assert.assertEquals
@@ -56,6 +57,9 @@ class NetworkStateReceiverTest {
         assertEquals("2.4G", broadcast().second["frequency"])
         RouterWifi.connect(frequency = 0)
         assertFalse(broadcast().second.containsKey("frequency"))
+        // Before association completes the SSID is not known yet.
+        RouterWifi.connect(state = SupplicantState.ASSOCIATING)
+        assertEquals("available" to "", broadcast().let { it.first to it.second["SSID"] })
     }
 
     @Test

@@ -31,7 +31,7 @@ object RouterWifi {
         )
     }
 
-    fun connect(ssid: String = SSID, frequency: Int = 2412) {
+    fun connect(ssid: String = SSID, frequency: Int = 2412, state: SupplicantState = SupplicantState.COMPLETED) {
         val context = RuntimeEnvironment.getApplication()
         val wifi = context.getSystemService(WifiManager::class.java)
         val dhcp = DhcpInfo()
@@ -40,7 +40,7 @@ object RouterWifi {
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID(ssid)
         shadowOf(info).setFrequency(frequency)
-        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
+        shadowOf(info).setSupplicantState(state)
         shadowOf(wifi).setConnectionInfo(info)
         setTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }

@@ -13,7 +13,6 @@ import gx.wifiapp.view.ui.seenetwork.Activity_SeeNetwork
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import router.RouterStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class SeeNetworkTest {
         router?.stop()
     }
 
-    /** J7, and the category branches: product name, icon and label per device on the grid, the list, edit on the second tap. */
+    /** J7, and the category branches: product name, icon and label per device on the grid, the list, edit on a tap. */
     @Test
     fun showsDevicesByCategoryAndOpensEdit() {
         val app = RuntimeEnvironment.getApplication()
@@ -58,6 +58,7 @@ class SeeNetworkTest {
         val grid = activity.findViewById<ConstraintLayout>(R.id.constllMain)!!
         val list = activity.findViewById<ExpandableListView>(R.id.spnr_connected_devices)!!
         RouterWifi.idleUntil { grid.childCount == 11 && list.expandableListAdapter != null }
+        assertEquals(1, TestScreens.networkReceivers())
         assertEquals("Titanium2122A", activity.findViewById<TextView>(R.id.productName)!!.text.toString())
 
         val icons = listOf(R.drawable.svg_smartphone, R.drawable.svg_laptop, R.drawable.svg_television, R.drawable.svg_laptop, R.drawable.svg_unknowndevice)
@@ -75,14 +76,28 @@ class SeeNetworkTest {
             rows.map { it.findViewById<TextView>(R.id.tv)!!.text.toString() })
         assertEquals(icons, rows.map { iconOf(it.findViewById(R.id.iv_device)!!) })
 
-        val edit = rows[2].findViewById<View>(R.id.iv_edit)!!
-        edit.performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        edit.performClick()
+        rows[2].findViewById<View>(R.id.iv_edit)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityEditDevice::class.java.name, intent.component!!.className)
         assertEquals(listOf("Living-Room-TV", "TV", "a4:5e:60:c1:22:01"),
             listOf("deviceName", "deviceCategory", "deviceMac").map { intent.getStringExtra(it) })
+    }
+
+    /** Nine devices, one more than a 3 x 3 grid holds: each gets a cell and a label of the text size. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun everyDeviceGetsACellAtItsSize() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val dao = AppDatabase(app).deviceDao
+            for (i in 1..9) dao.insert(ConnectedDevices("Device-$i", "192.168.1.$i", "7c:bb:8a:01:02:0$i", "TV"))
+        }
+        val activity = Robolectric.buildActivity(Activity_SeeNetwork::class.java).setup().get()
+        val grid = activity.findViewById<ConstraintLayout>(R.id.constllMain)!!
+        RouterWifi.idleUntil { grid.childCount == 19 }
+        for (i in 0 until 9) {
+            assertEquals(app.resources.getDimension(R.dimen.text), (grid.getChildAt(2 + 2 * i) as TextView).textSize)
+        }
     }
 
     private fun iconOf(view: ImageView): Int = shadowOf(view.drawable).createdFromResId

@@ -1,6 +1,8 @@
 package gx.wifiapp
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import gx.wifiapp.room.AppDatabase
 import gx.wifiapp.room.entity.ConnectedDevices
+import gx.wifiapp.utils.NetworkStateReceiver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -50,6 +53,10 @@ object TestScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         condition()
     }
+
+    /** How many network state receivers would get a connectivity broadcast now. */
+    fun networkReceivers(): Int = shadowOf(RuntimeEnvironment.getApplication())
+        .getReceiversForIntent(Intent(ConnectivityManager.CONNECTIVITY_ACTION)).count { it is NetworkStateReceiver }
 
     fun rows(): List<ConnectedDevices> = runBlocking(Dispatchers.IO) {
         AppDatabase(RuntimeEnvironment.getApplication()).deviceDao.getDataList()

@@ -51,7 +51,8 @@ class NetworkStateReceiver : BroadcastReceiver() {
                         // networkAvailable receives an empty list.
                         if (dhcpInfo != null) {
                             val gateway = dhcpInfo.gateway
-                            // The SSID is read only once the supplicant state is COMPLETED.
+                            // The SSID is read only once the supplicant state is COMPLETED; until
+                            // then it is given as "".
                             var ssid: String? = null
                             if (wifiManager!!.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
                                 ssid = wifiManager.connectionInfo.ssid
@@ -68,7 +69,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
                             networkDetails.add(
                                 hashMapOf(
                                     "gatewayIP" to gatewayIP,
-                                    "SSID" to ssid!!.replace("\"", ""),
+                                    "SSID" to (ssid ?: "").replace("\"", ""),
                                     "networkStatus" to "Connected With$networkTransport"
 
                                 )
@@ -150,7 +151,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
                             gateway shr 24 and 0xff)
                         networkDetails.add(
                             hashMapOf("gatewayIP" to gatewayIP,
-                                "SSID" to ssid!!.replace("\"", ""),
+                                "SSID" to (ssid ?: "").replace("\"", ""),
                                 "networkStatus" to "Connected With$networkTransport")
                         )
                         if(wifiManager.connectionInfo.frequency.toString() >= "2000" && wifiManager.connectionInfo.frequency.toString() < "3000"){

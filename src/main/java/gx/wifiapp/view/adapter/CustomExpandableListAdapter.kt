@@ -68,11 +68,7 @@ class CustomExpandableListAdapter(
         } else {
             divider.visibility = View.VISIBLE
         }
-        // the first tap installs the listener that opens the edit screen
-        ivEdit.setOnClickListener(object : View.OnClickListener{
-           override fun onClick(p0: View?) {
-               // Each bind installs a fresh outer listener, so a recycled row needs its first tap
-               // again before a tap opens the edit screen.
+        // a tap opens the edit screen
                ivEdit.setOnClickListener(object: View.OnClickListener{
                    override fun onClick(p0: View?) {
                        try {
@@ -84,18 +80,14 @@ class CustomExpandableListAdapter(
                            intent.putExtra("deviceMac" , list[expandedListPosition].mac)
 
                             this@CustomExpandableListAdapter.context.startActivity(intent)
-                           // The edit screen is already started here, so if no popup was assigned,
-                           // the error from !! lands in the catch below.
-                           this@CustomExpandableListAdapter.mypopupWindow!!.dismiss()
+                           // Nothing assigns a popup today; one that is shown is dismissed.
+                           this@CustomExpandableListAdapter.mypopupWindow?.dismiss()
 
                        } catch (e: Exception) {
                            e.printStackTrace()
                        }
                    }
                });
-
-           }
-       });
         // Only these five categories set icons; any other value sets none, so a recycled row keeps
         // the icons it last showed. An empty category gets the unknown-device icon.
         when(list[expandedListPosition].devicecategory){

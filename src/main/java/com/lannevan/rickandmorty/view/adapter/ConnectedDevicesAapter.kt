@@ -29,12 +29,17 @@ class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<C
     }
 
     /**
-     * Shared by every instance of this adapter; ActivityConnectedDevices clears it before it makes
-     * a new adapter.
+     * Shared by every instance of this adapter; a new adapter refills it with one entry per device,
+     * so rows never bound still hold their stored category and rebinding adds nothing.
      */
     companion object {
-        // one map per bound item: device MAC -> selected category
+        // one map per position: device MAC -> selected category
         var list: MutableList<HashMap<String,String>> = ArrayList()
+    }
+
+    init {
+        list.clear()
+        for (device in mDataset) list.add(hashMapOf(device.mac to device.devicecategory))
     }
 
 
@@ -53,23 +58,19 @@ class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<C
         val superheroAdapter = ArrayAdapter(context as ActivityConnectedDevices, R.layout.item_spinner_text, R.id.tvCategory, ss)
         holder.mspinner.adapter = superheroAdapter
 
-        // An empty stored category selects index 0, the "Select Category" placeholder.
-        if (mDataset[position].devicecategory == "") {
+        // The row's entry holds its stored category until the user picks another, so a rebound
+        // row shows the pick. An empty one selects index 0, the "Select Category" placeholder.
+        if (list[position][mDataset[position].mac] == "") {
             holder.mspinner.setSelection(0)
         } else {
 
-            // getPosition matches the stored text exactly against the entries in ss.
-            val spinnerPosition = superheroAdapter.getPosition(mDataset[position].devicecategory)
+            // getPosition matches the text exactly against the entries in ss.
+            val spinnerPosition = superheroAdapter.getPosition(list[position][mDataset[position].mac])
             holder.mspinner.setSelection(spinnerPosition)
         }
 
-        var map = HashMap<String,String>()
-            map.put(mDataset[position].mac,mDataset[position].devicecategory)
-            // A new map is appended on every bind, so rebinding the same row adds another entry.
-            list.add(map)
-
         holder.mspinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View, pos: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, pos: Int, id: Long) {
 
                 // Index 0 is the placeholder, so picking it never overwrites the stored category.
                 if (pos > 0){

@@ -86,13 +86,14 @@ class ActivityEditDevice : AppCompatActivity(){
         binding.btnSave.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 var prossBar = binding.progressBar
-                prossBar.visibility
+                prossBar.visibility = View.VISIBLE
                 var etNewDeviceName = binding.etNewDeviceName
 
                 // Only an exactly empty name is rejected; a name of spaces is saved as typed.
                 if (etNewDeviceName.text.toString() == ""){
                     var etNewDeviceName = binding.etNewDeviceName
                     etNewDeviceName.error = "Can't be Empty"
+                    prossBar.visibility = View.GONE
                 }
                 else{
                     Coroutines.async {
@@ -102,7 +103,7 @@ class ActivityEditDevice : AppCompatActivity(){
                         // failing.
                         var deviceMac = "${this@ActivityEditDevice.intent.getStringExtra("deviceMac")}"
                         viewModel.updateConnectedDevicesName(newName, deviceMac)
-                        binding.progressBar.visibility
+                        binding.progressBar.visibility = View.GONE
                         displaySnackBar(this@ActivityEditDevice, binding.root,"Device Name Changed Successfully")
                         // Two seconds for the snackbar to be seen before this screen is replaced.
                         delay(2000)

@@ -265,13 +265,15 @@ class ActivityChangeCredentials : AppCompatActivity(),
                         }
                     } else {
                         val error = response.message()
+                        binding.progressBar.visibility = View.GONE
                         if (error.contains("Not")) {
-                            binding.progressBar.visibility = View.GONE
                             displaySnackBar(
                                 context,
                                 binding.root,
                                 "Please try to connect with GX Router"
                             )
+                        } else {
+                            displaySnackBar(context, binding.root, response.toString())
                         }
                     }
                 }
@@ -333,11 +335,10 @@ class ActivityChangeCredentials : AppCompatActivity(),
     }
 
     /**
-     * initialize a broadcast receiver for network state change
+     * initialize a broadcast receiver for network state change; onResume registers it
      */
     private fun startNetworkBroadcastReceiver(currentContext: Context) {
         networkStateReceiver = NetworkStateReceiver()
         networkStateReceiver!!.addListener(currentContext as NetworkStateReceiver.NetworkStateReceiverListener)
-        registerNetworkBroadcastReceiver(currentContext)
     }
 }

@@ -104,7 +104,7 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
                  */
                 this@ActivityConnectedDevices.viewModelStore.clear()
                 viewModel.connectedDeviceData.removeObservers(this@ActivityConnectedDevices)
-                // A fresh receiver is registered; since CONNECTIVITY_ACTION is sticky,
+                // A fresh receiver replaces the old one; since CONNECTIVITY_ACTION is sticky,
                 // registration delivers the current state at once.
                 startNetworkBroadcastReceiver(this@ActivityConnectedDevices)
             }
@@ -165,9 +165,15 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
     }
 
     override fun onBackPressed() {
-        // Unregisters only on this back path, before the activity finishes.
+        // Unregisters before the activity finishes; onDestroy then finds nothing left to unregister.
         unregisterNetworkBroadcastReceiver(this@ActivityConnectedDevices)
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        // The toolbar back icon, Cancel and Save leave without onBackPressed.
+        unregisterNetworkBroadcastReceiver(this@ActivityConnectedDevices)
+        super.onDestroy()
     }
 
     override fun networkAvailable(networkDetails: ArrayList<HashMap<String, String>>) {
@@ -268,7 +274,6 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
             GlobalScope.async(Dispatchers.Main) {
                 binding.rvDeviceDetails.adapter = null // Initially you have to assign null
                 val roomDatabaseList: List<ConnectedDevices> = viewModel.getDataList()
-                ConnectedDevicesAapter.list.clear()
                 val adapter = ConnectedDevicesAapter(context, roomDatabaseList)
                 binding.rvDeviceDetails.adapter = adapter
                 binding.progressBar.visibility = View.GONE
@@ -298,10 +303,13 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
     }
 
     private fun unregisterNetworkBroadcastReceiver(currentContext: Context) {
-        currentContext.unregisterReceiver(networkStateReceiver)
+        networkStateReceiver?.let { currentContext.unregisterReceiver(it) }
+        networkStateReceiver = null
     }
 
     private fun startNetworkBroadcastReceiver(currentContext: Context) {
+        // A refresh replaces the receiver, so the old one is unregistered first.
+        unregisterNetworkBroadcastReceiver(currentContext)
         networkStateReceiver = NetworkStateReceiver()
         // The cast needs a context that implements NetworkStateReceiverListener; this activity
         // does.

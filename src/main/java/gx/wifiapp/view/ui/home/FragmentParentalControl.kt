@@ -87,7 +87,8 @@ class FragmentParentalControl : Fragment() {
     }
 
     /**
-     * Every tap adds one more field, each tied to the bottom of R.id.tv with zero margin.
+     * Every tap adds one more field, tied with zero margin to the bottom of the view added before
+     * it, the first to R.id.tv.
      */
     private fun addEditText(parentLayout: ConstraintLayout, textview: TextView) {
 
@@ -100,19 +101,21 @@ class FragmentParentalControl : Fragment() {
 
         layoutParams1.setMargins(30, 0, 30, 0)
         editText1.id = View.generateViewId()
+        val above = parentLayout.getChildAt(parentLayout.childCount - 1).id
+        // The view is added first: applyTo only constrains views already in the layout.
+        parentLayout.addView(editText1, layoutParams1)
         val constraintSet2 = ConstraintSet()
         constraintSet2.clone(parentLayout)
         constraintSet2.connect(
             editText1.id,
             ConstraintSet.TOP,
-            R.id.tv,
+            above,
             ConstraintSet.BOTTOM,
             0
         )
 
         constraintSet2.applyTo(parentLayout)
 
-        parentLayout.addView(editText1, layoutParams1)
         addRightCancelDrawable(editText1)
 
 

@@ -113,13 +113,15 @@ class ActivityLoginScreen : AppCompatActivity(), NetworkStateReceiver.NetworkSta
                         }
 
                     } else {
+                        binding.progressBar.visibility = View.GONE
                         if ((response.message()).contains("Not")) {
-                            binding.progressBar.visibility = View.GONE
                             displaySnackBar(
                                 ctx,
                                 binding.root,
                                 "Please try to connect with GX Router"
                             )
+                        } else {
+                            displaySnackBar(ctx, binding.root, response.toString())
                         }
                     }
                 }
@@ -211,8 +213,8 @@ class ActivityLoginScreen : AppCompatActivity(), NetworkStateReceiver.NetworkSta
 
     private fun startNetworkBroadcastReceiver(currentContext: Context) {
         networkStateReceiver = NetworkStateReceiver()
+        // onResume registers it.
         networkStateReceiver!!.addListener(currentContext as NetworkStateReceiver.NetworkStateReceiverListener)
-        registerNetworkBroadcastReceiver(currentContext)
     }
 
 }

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -279,13 +280,12 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
     }
 
     /*
-    * Start the listener in the onCreate method of this activity:
+    * Start the listener in the onCreate method of this activity; onResume registers it:
     * */
     private fun startNetworkBroadcastReceiver(currentContext: Context?) {
         networkStateReceiver = NetworkStateReceiver()
         // The context has to implement NetworkStateReceiverListener, or this cast throws.
         networkStateReceiver!!.addListener(currentContext as NetworkStateReceiver.NetworkStateReceiverListener)
-        registerNetworkBroadcastReceiver(currentContext)
     }
 
     fun generateImage(positions: ArrayList<HashMap<String, Int>>, index: Int, dbDevice: ConnectedDevices) {
@@ -296,7 +296,7 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
         val label = TextView(this.applicationContext)
         label.setTextColor(Color.WHITE)
         label.maxLines = 1
-        label.textSize = resources.getDimension(R.dimen.text)
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text))
         label.isAllCaps = false
         miniLaptop.id = View.generateViewId()
         label.id = View.generateViewId()
@@ -339,9 +339,8 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
         // keep their constraints.
         val cSet = ConstraintSet()
         cSet.clone(constraintLayout)
-        val margin = 10
-        cSet.constrainWidth(miniLaptop.id, margin)
-        cSet.constrainHeight(miniLaptop.id, margin)
+        cSet.constrainWidth(miniLaptop.id, layoutParams.width)
+        cSet.constrainHeight(miniLaptop.id, layoutParams.height)
         cSet.connect(miniLaptop.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
 
         cSet.connect(label.id, ConstraintSet.TOP, miniLaptop.id, ConstraintSet.TOP, 0)
@@ -360,20 +359,22 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
         val dpW: Int
         val dpH: Int
         val dimensions: Int
-        if (totalDevices <= 9) {
+        // The centre cell is left out, so a grid of n x n holds n * n - 1 devices.
+        if (totalDevices <= 8) {
             // Each cell is the board divided evenly. For example, a 1040 px width over 3 columns
             // gives cells 346 px wide.
             dpW = (width / 3).toInt()
             dpH = (height / 3).toInt()
             dimensions = 3
-        } else if (totalDevices <= 25) {
+        } else if (totalDevices <= 24) {
             dpW = (width / 5).toInt()
             dpH = (height / 5).toInt()
             dimensions = 5
         } else {
-            dpW = (width / 7).toInt()
-            dpH = (height / 7).toInt()
-            dimensions = 7
+            // 7 x 7 up to 48 devices, then the smallest odd size that holds them all
+            dimensions = maxOf(7, Math.ceil(Math.sqrt(totalDevices + 1.0)).toInt() or 1)
+            dpW = (width / dimensions).toInt()
+            dpH = (height / dimensions).toInt()
         }
         for (y in 0..dimensions - 1) {
             for (x in 0..dimensions - 1) {
