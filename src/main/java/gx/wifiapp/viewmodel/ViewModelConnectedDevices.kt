@@ -83,14 +83,17 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
                     }
                 } else {
                     val jsondata= response.message()
-                    // The toast appears only when the error message contains "Not" with matching
-                    // case, because ignoreCase is false. Other failed responses are silent.
+                    // The router hint appears only when the error message contains "Not" with
+                    // matching case, because ignoreCase is false. Other failed responses show the
+                    // raw response text.
                     if(jsondata.contains("Not",false)) {
                         Toast.makeText(
                             getApplication<Application>().applicationContext,
                             "Please try to connect with GX Router",
                             Toast.LENGTH_LONG
                         ).show()
+                    } else {
+                        Toast.makeText(getApplication<Application>().applicationContext, response.toString(), Toast.LENGTH_LONG).show()
                     }
                 }
             }
