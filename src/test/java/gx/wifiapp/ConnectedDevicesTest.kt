@@ -181,8 +181,6 @@ class ConnectedDevicesTest {
             list.add(JsonObject().apply { addProperty("devicename", name); addProperty("ip_addr", ip); addProperty("mac", mac) })
         }
         state.add("connected_devices", list)
-        val file = Files.createTempFile("router", ".json")
-        Files.write(file, state.toString().toByteArray())
-        return RouterStandIn.start(80, file).also { Files.delete(file) }
+        return RouterWifi.startRouter(state.toString())
     }
 }

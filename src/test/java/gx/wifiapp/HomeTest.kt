@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenu
 import router.RouterStandIn
-import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
@@ -222,12 +221,8 @@ class HomeTest {
         return controller
     }
 
-    private fun startPlatinumRouter(): RouterStandIn {
-        val state = Files.createTempFile("router", ".json")
-        state.toFile().deleteOnExit()
-        Files.writeString(state, File("stubs/router/router.json").readText().replace("Titanium2122A", "Platinum4410"))
-        return RouterStandIn.start(80, state)
-    }
+    private fun startPlatinumRouter(): RouterStandIn =
+        RouterWifi.startRouter(Files.readString(RouterStandIn.DEFAULT_STATE).replace("Titanium2122A", "Platinum4410"))
 
     private fun menuItemId(activity: Activity, title: String): Int {
         val menu = RoboMenu(activity)

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import router.RouterStandIn
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -103,10 +102,7 @@ class LoginScreenTest {
     @Test
     fun routerErrorIsShown() {
         router.stop()
-        val state = Files.createTempFile("router", ".json")
-        Files.writeString(state, "{}") // no login: the router answers 400 Bad Request
-        router = RouterStandIn.start(80, state)
-        Files.delete(state)
+        router = RouterWifi.startRouter("{}") // no login: the router answers 400 Bad Request
         val activity = launch()
         assertTrue(login(activity, "admin", "Router@2122"))
         TestScreens.waitFor { TestScreens.snackbarTexts(activity).any { "code=400" in it } }

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 import router.RouterStandIn
+import java.nio.file.Files
 
 /**
  * Puts the app on the router stand-in's Wi-Fi, as a phone would be: the network has internet and
@@ -22,6 +23,13 @@ object RouterWifi {
     const val SSID = "HomeNet_2G"
 
     fun startRouter(): RouterStandIn = RouterStandIn.start(80)
+
+    /** The stand-in serving this state (the JSON of stubs/router/router.json) instead of the default. */
+    fun startRouter(state: String): RouterStandIn {
+        val file = Files.createTempFile("router", ".json")
+        Files.writeString(file, state)
+        return RouterStandIn.start(80, file).also { Files.delete(file) }
+    }
 
     fun grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
