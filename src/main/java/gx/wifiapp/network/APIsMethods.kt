@@ -18,12 +18,10 @@ interface APIsMethods {
     object ApiUtil {
 
         /**
-         * Builds a new service on every call and throws NullPointerException if changeClient
-         * returns null.
+         * Builds a new service on every call.
          */
         fun getUrl(baseURL: String): APIsMethods{
-            val retrofit = NetworkModule.changeClient(baseURL)
-            return retrofit!!.create(APIsMethods::class.java)
+            return NetworkModule.changeClient(baseURL).create(APIsMethods::class.java)
         }
     }
 

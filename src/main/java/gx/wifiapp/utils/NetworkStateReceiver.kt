@@ -30,7 +30,6 @@ class NetworkStateReceiver : BroadcastReceiver() {
         // Broadcasts without extras are ignored, leaving the state unchanged and notifying no one.
         if (intent == null || intent.extras == null) return
         val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val ni = connMgr.activeNetworkInfo
         var networkDetails = ArrayList<HashMap<String, String>>()
         // API 23 and later read NetworkCapabilities of the active network. Older versions fall
         // back to NetworkInfo.
@@ -54,7 +53,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
                             // The SSID is read only once the supplicant state is COMPLETED; until
                             // then it is given as "".
                             var ssid: String? = null
-                            if (wifiManager!!.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
+                            if (wifiManager.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
                                 ssid = wifiManager.connectionInfo.ssid
                             }
                             // The gateway address is stored with its first octet in the lowest byte
@@ -131,17 +130,16 @@ class NetworkStateReceiver : BroadcastReceiver() {
             val isConnected = activeNetwork != null && activeNetwork.isConnected
             val isWiFi =
                 activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_WIFI
-            val networkType = if (activeNetwork != null) activeNetwork.type else -1
             if (isConnected) {
                 if (isWiFi) {
                     this.connected = true
                     networkTransport = "WIFI"
                     val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                    val dhcpInfo = wifiManager!!.dhcpInfo
+                    val dhcpInfo = wifiManager.dhcpInfo
                     if (dhcpInfo != null) {
                         val gateway = dhcpInfo.gateway
                         var ssid: String? = null
-                        if (wifiManager!!.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
+                        if (wifiManager.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
                             ssid = wifiManager.connectionInfo.ssid
                         }
                         val gatewayIP = String.format("%d.%d.%d.%d",
@@ -208,7 +206,6 @@ class NetworkStateReceiver : BroadcastReceiver() {
      */
     fun addListener(networkStateReceiverListener: NetworkStateReceiverListener) {
         Log.i(TAG, "addListener() - listeners.add(networkStateReceiverListener) + notifyState(networkStateReceiverListener);")
-        ArrayList<NetworkStateReceiverListener>()
         listeners.add(networkStateReceiverListener)
     }
 

@@ -79,7 +79,7 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
                         }
                     }
                     if (response.body() != null) {
-                        connectedDeviceData(connectedDevices as List<ConnectedDevices>)
+                        connectedDeviceData(connectedDevices)
                     }
                 } else {
                     val jsondata= response.message()
@@ -112,10 +112,9 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
      */
     suspend fun getDataList(): List<ConnectedDevices> {
         var dataModelData: List<ConnectedDevices> = listOf()
-        val value1 = GlobalScope.async {
+        GlobalScope.async {
             dataModelData = testrepo.getDataList()
-        }
-        value1.await()
+        }.await()
         return dataModelData
     }
 

@@ -53,7 +53,7 @@ class CustomExpandableListAdapter(
             kView = layoutInflater.inflate(R.layout.expandable_child_item, null)
         }
         val title = kView!!.findViewById<View>(R.id.tv) as TextView
-        val divider = kView!!.findViewById<View>(R.id.divider) as View
+        val divider = kView.findViewById<View>(R.id.divider)
         val ivEdit = kView.findViewById<ImageView>(R.id.iv_edit)
         val ivCategory = kView.findViewById<ImageView>(R.id.iv_device)
 

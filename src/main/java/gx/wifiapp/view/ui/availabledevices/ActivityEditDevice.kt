@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -52,9 +51,9 @@ class ActivityEditDevice : AppCompatActivity(){
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModelEditDevice::class.java)
 
 
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar?
-        toolbar_tile = findViewById<View>(R.id.toolbar_tile) as TextView?
-        ivBack = findViewById<View>(R.id.ivBack) as ImageView?
+        toolbar = findViewById(R.id.toolbar)
+        toolbar_tile = findViewById(R.id.toolbar_tile)
+        ivBack = findViewById(R.id.ivBack)
 
         toolbar_tile!!.text = "Edit Device Details"
         ivBack?.setOnClickListener(object : View.OnClickListener {
@@ -63,10 +62,9 @@ class ActivityEditDevice : AppCompatActivity(){
             }
         })
 
-        var tvOldDeviceName = binding.tvOldDeviceName
         // Extras come from CustomExpandableListAdapter under these keys; a missing one leaves the
         // text empty.
-        tvOldDeviceName.text = intent.getStringExtra("deviceName")
+        binding.tvOldDeviceName.text = intent.getStringExtra("deviceName")
 
         // Kotlin's equals on a nullable String returns false for null, so a missing or unlisted
         // category, including the empty one, keeps the layout's icon.
@@ -91,13 +89,11 @@ class ActivityEditDevice : AppCompatActivity(){
 
                 // Only an exactly empty name is rejected; a name of spaces is saved as typed.
                 if (etNewDeviceName.text.toString() == ""){
-                    var etNewDeviceName = binding.etNewDeviceName
                     etNewDeviceName.error = "Can't be Empty"
                     prossBar.visibility = View.GONE
                 }
                 else{
                     Coroutines.async {
-                        var etNewDeviceName = this@ActivityEditDevice.findViewById<EditText>(R.id.etNewDeviceName)
                         var newName = etNewDeviceName.text.toString()
                         // The template turns a missing extra into the text "null" rather than
                         // failing.

@@ -27,6 +27,7 @@ import gx.wifiapp.R
 import gx.wifiapp.databinding.ActivityConnectedDevicesBinding
 import gx.wifiapp.injection.module.ViewModelConnectedDevicesFactory
 import gx.wifiapp.room.entity.ConnectedDevices
+import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.utils.Coroutines
 import gx.wifiapp.utils.NetworkStateReceiver
 import gx.wifiapp.utils.displaySnackBar
@@ -68,7 +69,6 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val window = this.window
         // statusBarColor takes effect only with the translucent flag cleared and
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -135,8 +135,6 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
                         // ConnectedDevicesAapter.list is read at the same index as the stored list
                         // and keyed by that row's mac, so both lists must share one order; ""
                         // marks a device with no category chosen.
-                        var mac: String? = ConnectedDevicesAapter.list.get(i).get(oldList.get(i).mac)
-
                         // The !! throws if the adapter holds no entry for this mac.
                         if (ConnectedDevicesAapter.list.get(i).get(oldList.get(i).mac)!! == "") {
                             isEmptyRecordFound = true
@@ -180,9 +178,7 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
         Log.i("ntwrk","networkAvailable()")
         //This code is for making progressbar visible and remove old data from list and setting adapter to null
         binding.rvDeviceDetails.adapter = null
-        val about = "http://" + networkDetails[0].get("gatewayIP")
-        val BASE_URL = "$about/cgi-bin/"
-        gx.wifiapp.utils.BASE_URL = BASE_URL
+        BASE_URL = "http://" + networkDetails[0].get("gatewayIP") + "/cgi-bin/"
 
 
         //Here we started our operation on Main thread
@@ -224,8 +220,7 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
                             var count: Int = 1
                             if (oldList != null) {
                                 for (j in oldList) {
-                                    var abc = " dbmac" + j.mac
-                                    print(abc)
+                                    print(" dbmac" + j.mac)
                                     if (i.mac == j.mac) {
                                         viewModel.updateConnectedDevicesIP(i.ip_addr, i.mac)
                                         count = 0

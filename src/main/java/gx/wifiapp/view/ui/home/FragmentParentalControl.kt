@@ -26,12 +26,10 @@ class FragmentParentalControl : Fragment() {
 
     private var webView: WebView? = null
 
-    @Override
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
-    @Override
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -58,8 +56,6 @@ class FragmentParentalControl : Fragment() {
 
         val tvAddEditText = view.findViewById<TextView>(R.id.tvAddEditText)
 
-        val text2 = view.findViewById<TextView>(R.id.tv)
-
         var editText =
             EditText(activity)
         layoutParams.setMargins(30, 0, 30, 0)
@@ -72,7 +68,6 @@ class FragmentParentalControl : Fragment() {
         constraintSet.connect(editText.id, ConstraintSet.TOP, R.id.tv, ConstraintSet.BOTTOM, 0)
 
         // The first EditText is only constrained, it is not added to the layout
-        constraintSet.applyTo(layout)
         constraintSet.applyTo(layout)
         // With no activity this sets no end drawable.
         addRightCancelDrawable(editText)

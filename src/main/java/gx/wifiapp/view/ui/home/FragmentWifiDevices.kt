@@ -29,12 +29,10 @@ class FragmentWifiDevices : Fragment() {
     var sharedPreferences: SharedPreferences? = null
 
 
-    @Override
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
-    @Override
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -114,7 +114,7 @@ class ActivityLoginScreen : AppCompatActivity(), NetworkStateReceiver.NetworkSta
 
                     } else {
                         binding.progressBar.visibility = View.GONE
-                        if ((response.message()).contains("Not")) {
+                        if (response.message().contains("Not")) {
                             displaySnackBar(
                                 ctx,
                                 binding.root,

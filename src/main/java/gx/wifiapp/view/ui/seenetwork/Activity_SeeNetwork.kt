@@ -94,7 +94,6 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val window = window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
@@ -213,9 +212,9 @@ class Activity_SeeNetwork : AppCompatActivity(), NetworkStateReceiver.NetworkSta
                 expandableListView!!.setOnGroupExpandListener { groupPosition ->
 
                 }
-                (expandableListView!!.setOnGroupCollapseListener { groupPosition ->
+                expandableListView!!.setOnGroupCollapseListener { groupPosition ->
 
-                })
+                }
                 expandableListView!!.setOnChildClickListener(object : ExpandableListView.OnChildClickListener {
                     override fun onChildClick(parent: ExpandableListView?, v: View?, groupPosition: Int, childPosition: Int, id: Long): Boolean {
                         return false

@@ -61,7 +61,6 @@ class SplashScreen : Activity(), NetworkStateReceiver.NetworkStateReceiverListen
         AndroidInjection.inject(activity)
         super.onCreate(savedInstanceState)
 
-        val window = window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
