@@ -35,7 +35,7 @@ interface APIsMethods {
 
     @Headers("Content-Type: application/json")
     @POST("change_credentials.json/change_credentials")
-    fun changeCredentials(@Body loginData: RequestChangeCredentials) : Call<ResponseChangeCredentials>
+    fun changeCredentials(@Body credentials: RequestChangeCredentials) : Call<ResponseChangeCredentials>
 
 
     @GET("get_device_details.json/get_device_details")

@@ -44,7 +44,7 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
 
     /** Room database **/
     private val db = AppDatabase(application)
-    private val testrepo: ConnectedDevicesRepo = ConnectedDevicesRepo(db)
+    private val repository: ConnectedDevicesRepo = ConnectedDevicesRepo(db)
 
     /**
      * postValue can be called from any thread. If several posts arrive before the main thread
@@ -59,7 +59,7 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
         super.onCleared()
     }
 
-    fun getNetworkDetails_2() {
+    fun getNetworkDetails() {
         // Clears the previous list so observers see null until the response arrives. The setter
         // must run on the main thread, so call this from there.
         connectedDeviceData.value = null
@@ -82,11 +82,11 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
                         connectedDeviceData(connectedDevices)
                     }
                 } else {
-                    val jsondata= response.message()
+                    val message= response.message()
                     // The router hint appears only when the error message contains "Not" with
                     // matching case, because ignoreCase is false. Other failed responses show the
                     // raw response text.
-                    if(jsondata.contains("Not",false)) {
+                    if(message.contains("Not",false)) {
                         Toast.makeText(
                             getApplication<Application>().applicationContext,
                             "Please try to connect with GX Router",
@@ -113,7 +113,7 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
     suspend fun getDataList(): List<ConnectedDevices> {
         var dataModelData: List<ConnectedDevices> = listOf()
         GlobalScope.async {
-            dataModelData = testrepo.getDataList()
+            dataModelData = repository.getDataList()
         }.await()
         return dataModelData
     }
@@ -123,7 +123,7 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
      */
     suspend fun insert(connectedDevices: ConnectedDevices) {
         GlobalScope.async {
-            testrepo.saveConnectedDevice(connectedDevices)
+            repository.saveConnectedDevice(connectedDevices)
         }.await()
     }
 
@@ -131,12 +131,12 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
      * Suspends until the delete has run, so a following getDataList call no longer sees the row.
      */
     suspend fun delete(macAddr: String) {
-        testrepo.delete(macAddr)
+        repository.delete(macAddr)
     }
 
     fun deleteAll() {
         Coroutines.main {
-            testrepo.deleteAll()
+            repository.deleteAll()
         }
     }
 
@@ -145,13 +145,13 @@ class ViewModelConnectedDevices @Inject constructor(application: Application): A
      */
     fun updateConnectedDevicesIP(ipAddr: String,macAddr: String) {
         Coroutines.main {
-            testrepo.updateConnectedDevicesIP(ipAddr,macAddr)
+            repository.updateConnectedDevicesIP(ipAddr,macAddr)
         }
     }
 
     fun updateConnectedDeviceCategory(category: String, macAddr: String) {
         Coroutines.main {
-            testrepo.updateConnectedDevicesCategory(category,macAddr)
+            repository.updateConnectedDevicesCategory(category,macAddr)
         }
     }
 

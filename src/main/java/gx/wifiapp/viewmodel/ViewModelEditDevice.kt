@@ -30,7 +30,7 @@ class ViewModelEditDevice @Inject constructor(application: Application): Android
      * Each view model constructs its own AppDatabase.
      */
     private val db = AppDatabase(application)
-    private val testrepo = ConnectedDevicesRepo(db)
+    private val repository = ConnectedDevicesRepo(db)
 
     private val data = MutableLiveData<ResponseSeeNetwork>()
 
@@ -39,14 +39,14 @@ class ViewModelEditDevice @Inject constructor(application: Application): Android
     }
 
     suspend fun delete(macAddr: String){
-        testrepo.delete(macAddr)
+        repository.delete(macAddr)
     }
 
     suspend fun updateConnectedDevicesName(deviceName: String, macAddr: String){
         // Runs in GlobalScope, so cancelling the caller stops only the wait, not the update. await
         // still makes the caller suspend until the rename finishes and rethrows its exception.
         GlobalScope.async {
-            testrepo.updateConnectedDevicesName(deviceName, macAddr)
+            repository.updateConnectedDevicesName(deviceName, macAddr)
         }.await()
 
     }

@@ -28,7 +28,7 @@ class ViewModelSeeNetwork @Inject constructor(application: Application): Android
     var networkDetails: ArrayList<HashMap<String, String>> = arrayListOf()
 
     private val db = AppDatabase(application)
-    private val testrepo = ConnectedDevicesRepo(db)
+    private val repository = ConnectedDevicesRepo(db)
 
     private val data = MutableLiveData<ResponseSeeNetwork>()
 
@@ -44,7 +44,7 @@ class ViewModelSeeNetwork @Inject constructor(application: Application): Android
     suspend fun getDataList() : List<ConnectedDevices> {
         var result: List<ConnectedDevices> = emptyList()
         GlobalScope.async {
-            result = testrepo.getDataList()
+            result = repository.getDataList()
         }.await()
         return result
     }

@@ -33,7 +33,7 @@ internal abstract class ActivityModule {
 
     @Binds
     @SplashScreenScope
-    internal abstract fun provideSPlashScreen(activity: SplashScreen): SplashScreen
+    internal abstract fun provideSplashScreen(activity: SplashScreen): SplashScreen
 
     @Binds
     @DeviceDetailsScope

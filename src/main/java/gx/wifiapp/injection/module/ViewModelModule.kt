@@ -22,16 +22,16 @@ internal abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ViewModelDeviceDetails::class)
-    abstract fun bindDeviceDetailsViewModel(mainActivityViewModel: ViewModelDeviceDetails): ViewModel
+    abstract fun bindDeviceDetailsViewModel(viewModel: ViewModelDeviceDetails): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ViewModelChangeCredentials::class)
-    abstract fun bindChangeCredentialsViewModel(mainActivityViewModel: ViewModelChangeCredentials): ViewModel
+    abstract fun bindChangeCredentialsViewModel(viewModel: ViewModelChangeCredentials): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ViewModelSeeNetwork::class)
-    abstract fun bindSeeNetworkViewModel(mainActivityViewModel: ViewModelSeeNetwork): ViewModel
+    abstract fun bindSeeNetworkViewModel(viewModel: ViewModelSeeNetwork): ViewModel
 
 }

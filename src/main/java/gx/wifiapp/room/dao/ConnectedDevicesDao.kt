@@ -25,10 +25,10 @@ interface ConnectedDevicesDao {
      * On a key conflict the old row is deleted and the new one inserted whole.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(users: ConnectedDevices)
+    suspend fun insert(connectedDevice: ConnectedDevices)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(users: List<ConnectedDevices>)
+    suspend fun insertAll(connectedDevices: List<ConnectedDevices>)
 
     @Query("DELETE FROM connected_devices")
     suspend fun deleteAll()

@@ -9,8 +9,8 @@ class ConnectedDevicesRepo(private val db: AppDatabase) {
      * Insert conflict handling is decided by the DAO; an existing MAC can only be changed through
      * the update methods here.
      */
-    suspend fun saveConnectedDevice(topic: ConnectedDevices) {
-        db.deviceDao.insert(topic)
+    suspend fun saveConnectedDevice(connectedDevice: ConnectedDevices) {
+        db.deviceDao.insert(connectedDevice)
     }
 
     /**

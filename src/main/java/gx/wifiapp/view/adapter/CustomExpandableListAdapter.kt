@@ -46,16 +46,16 @@ class CustomExpandableListAdapter(
     ): View {
         // The cast holds because getChild always returns dataList.
         val list = getChild(listPosition, expandedListPosition) as List<ConnectedDevices>
-        var kView = convertView
-        if (kView == null) {
+        var view = convertView
+        if (view == null) {
             val layoutInflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            kView = layoutInflater.inflate(R.layout.expandable_child_item, null)
+            view = layoutInflater.inflate(R.layout.expandable_child_item, null)
         }
-        val title = kView!!.findViewById<View>(R.id.tv) as TextView
-        val divider = kView.findViewById<View>(R.id.divider)
-        val ivEdit = kView.findViewById<ImageView>(R.id.iv_edit)
-        val ivCategory = kView.findViewById<ImageView>(R.id.iv_device)
+        val title = view!!.findViewById<View>(R.id.tv) as TextView
+        val divider = view.findViewById<View>(R.id.divider)
+        val ivEdit = view.findViewById<ImageView>(R.id.iv_edit)
+        val ivCategory = view.findViewById<ImageView>(R.id.iv_device)
 
 
         title.text = list[expandedListPosition].devicename
@@ -70,7 +70,7 @@ class CustomExpandableListAdapter(
         }
         // a tap opens the edit screen
                ivEdit.setOnClickListener(object: View.OnClickListener{
-                   override fun onClick(p0: View?) {
+                   override fun onClick(v: View?) {
                        try {
                            val intent = Intent(this@CustomExpandableListAdapter.context, ActivityEditDevice::class.java)
                             // These extra keys must match the ones ActivityEditDevice reads:
@@ -92,30 +92,30 @@ class CustomExpandableListAdapter(
         // the icons it last showed. An empty category gets the unknown-device icon.
         when(list[expandedListPosition].devicecategory){
             "Laptop" -> {
-                ivEdit.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_edit))
-                ivCategory.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_laptop))
+                ivEdit.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_edit))
+                ivCategory.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_laptop))
             }
             "MacBook" -> {
-                ivEdit.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_edit))
-                ivCategory.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_laptop))
+                ivEdit.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_edit))
+                ivCategory.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_laptop))
             }
             "TV" -> {
-                ivEdit.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_edit))
-                ivCategory.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_television))
+                ivEdit.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_edit))
+                ivCategory.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_television))
             }
             "Phone" ->{
-                ivEdit.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_edit))
-                ivCategory.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_smartphone))
+                ivEdit.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_edit))
+                ivCategory.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_smartphone))
 
             }
             "" -> {
-                ivEdit.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_edit))
-                ivCategory.setImageDrawable(kView.context.resources.getDrawable(R.drawable.svg_unknowndevice))
+                ivEdit.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_edit))
+                ivCategory.setImageDrawable(view.context.resources.getDrawable(R.drawable.svg_unknowndevice))
 
             }
         }
 
-        return kView
+        return view
     }
 
 

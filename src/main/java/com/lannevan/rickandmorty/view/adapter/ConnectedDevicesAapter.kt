@@ -52,11 +52,11 @@ class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<C
     override fun onBindViewHolder(holder: ConnectedDevicesAapter.ViewHolder, position: Int) {
         holder.mTextView.text = mDataset[position].devicename
 
-        val ss = arrayOf("Select Category", "Laptop", "Phone", "MacBook", "TV")
+        val categories = arrayOf("Select Category", "Laptop", "Phone", "MacBook", "TV")
 
         // Throws ClassCastException if the context is any other activity.
-        val superheroAdapter = ArrayAdapter(context as ActivityConnectedDevices, R.layout.item_spinner_text, R.id.tvCategory, ss)
-        holder.mspinner.adapter = superheroAdapter
+        val categoryAdapter = ArrayAdapter(context as ActivityConnectedDevices, R.layout.item_spinner_text, R.id.tvCategory, categories)
+        holder.mspinner.adapter = categoryAdapter
 
         // The row's entry holds its stored category until the user picks another, so a rebound
         // row shows the pick. An empty one selects index 0, the "Select Category" placeholder.
@@ -64,13 +64,13 @@ class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<C
             holder.mspinner.setSelection(0)
         } else {
 
-            // getPosition matches the text exactly against the entries in ss.
-            val spinnerPosition = superheroAdapter.getPosition(list[position][mDataset[position].mac])
+            // getPosition matches the text exactly against the entries in categories.
+            val spinnerPosition = categoryAdapter.getPosition(list[position][mDataset[position].mac])
             holder.mspinner.setSelection(spinnerPosition)
         }
 
         holder.mspinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
 
                 // Index 0 is the placeholder, so picking it never overwrites the stored category.
                 if (pos > 0){
@@ -78,7 +78,7 @@ class ConnectedDevicesAapter(val context: Activity, private val mDataset: List<C
                 }
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
     }

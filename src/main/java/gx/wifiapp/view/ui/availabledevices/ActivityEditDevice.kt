@@ -35,7 +35,7 @@ class ActivityEditDevice : AppCompatActivity(){
     @set:Inject
     var viewModelFactory: ViewModelEditDeviceFactory? = null
     var ivBack: ImageView? = null
-    var toolbar_tile: TextView? = null
+    var toolbarTitle: TextView? = null
     var toolbar: Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,10 +52,10 @@ class ActivityEditDevice : AppCompatActivity(){
 
 
         toolbar = findViewById(R.id.toolbar)
-        toolbar_tile = findViewById(R.id.toolbar_tile)
+        toolbarTitle = findViewById(R.id.toolbar_tile)
         ivBack = findViewById(R.id.ivBack)
 
-        toolbar_tile!!.text = "Edit Device Details"
+        toolbarTitle!!.text = "Edit Device Details"
         ivBack?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 this@ActivityEditDevice.finish()
@@ -83,14 +83,14 @@ class ActivityEditDevice : AppCompatActivity(){
 
         binding.btnSave.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                var prossBar = binding.progressBar
-                prossBar.visibility = View.VISIBLE
+                var progressBar = binding.progressBar
+                progressBar.visibility = View.VISIBLE
                 var etNewDeviceName = binding.etNewDeviceName
 
                 // Only an exactly empty name is rejected; a name of spaces is saved as typed.
                 if (etNewDeviceName.text.toString() == ""){
                     etNewDeviceName.error = "Can't be Empty"
-                    prossBar.visibility = View.GONE
+                    progressBar.visibility = View.GONE
                 }
                 else{
                     Coroutines.async {
@@ -114,7 +114,7 @@ class ActivityEditDevice : AppCompatActivity(){
             }
         })
         binding.btnCancel.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 finish()
             }
         })

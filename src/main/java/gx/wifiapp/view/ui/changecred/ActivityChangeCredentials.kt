@@ -93,8 +93,8 @@ class ActivityChangeCredentials : AppCompatActivity(),
         var teststrJson = sharedPreferences?.getString("teststr", null)
         var teststr1Json = sharedPreferences?.getString("teststr1", null)
         val type: Type = object : TypeToken<List<String>>() {}.getType()
-        val list: List<String>? = Gson().fromJson(teststrJson, type)
-        val list1: List<String>? = Gson().fromJson(teststr1Json, type)
+        val ssidList2G: List<String>? = Gson().fromJson(teststrJson, type)
+        val ssidList5G: List<String>? = Gson().fromJson(teststr1Json, type)
 
         if (sharedPreferences?.getString("connectedDevice", "")!!.contains("Platinum")) {
             spnrSSID!!.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class ActivityChangeCredentials : AppCompatActivity(),
                 this,
                 R.layout.item_spinner_band,
                 R.id.tvCategory,
-                list
+                ssidList2G
             )
             spnrSSID?.setAdapter(adapter)
         } else if (sharedPreferences?.getString("connectedDevice", "")!!.contains("Titanium")) {
@@ -132,7 +132,7 @@ class ActivityChangeCredentials : AppCompatActivity(),
                             this@ActivityChangeCredentials,
                             R.layout.item_spinner_band,
                             R.id.tvCategory,
-                            list
+                            ssidList2G
                         )
                         spnrSSID?.setAdapter(adapter)
                     }
@@ -141,7 +141,7 @@ class ActivityChangeCredentials : AppCompatActivity(),
                             this@ActivityChangeCredentials,
                             R.layout.item_spinner_band,
                             R.id.tvCategory,
-                            list1
+                            ssidList5G
                         )
                         spnrSSID?.setAdapter(adapter)
                     }
@@ -202,32 +202,32 @@ class ActivityChangeCredentials : AppCompatActivity(),
             postApi = APIsMethods.ApiUtil.getUrl(BASE_URL)
             binding.progressBar.visibility = View.VISIBLE
 
-            var bandSSIDIndex2pass2:String? = null
+            var passwords:String? = null
 
             val ssidField_Filled = binding.etNewSSID.text!!.isNotEmpty()
             val passField1_Filled = binding.etOldPass.text!!.isNotEmpty()
             val passField2_Filled = binding.etNewPass.text!!.isNotEmpty()
             // band|selected SSID|new SSID|selected SSID position
-            val bandSSIDIndex1SSID1: String =
+            val ssidChange: String =
                 "$selectedBand" + "|${spnrSSID!!.selectedItem}" + "|${binding.etNewSSID.text}" + "|${spnrSSID!!.selectedItemPosition}"
 
             var request: RequestChangeCredentials? = null
             if (ssidField_Filled && passField1_Filled && passField2_Filled) {
-                bandSSIDIndex2pass2 = "${binding.etOldPass.text}|${binding.etNewPass.text}"
+                passwords = "${binding.etOldPass.text}|${binding.etNewPass.text}"
                 request = RequestChangeCredentials(
-                    bandSSIDIndex2pass2,
-                    bandSSIDIndex1SSID1
+                    passwords,
+                    ssidChange
                 )
             } else if (ssidField_Filled) {
                 // SSID-only change: the current password is sent as the new one too
-                bandSSIDIndex2pass2 = "${binding.etOldPass.text}|${binding.etOldPass.text}"
+                passwords = "${binding.etOldPass.text}|${binding.etOldPass.text}"
                 request = RequestChangeCredentials(
-                    bandSSIDIndex2pass2,
-                    bandSSIDIndex1SSID1
+                    passwords,
+                    ssidChange
                 )
             } else if (passField1_Filled && passField2_Filled) {
-                bandSSIDIndex2pass2 = "${binding.etOldPass.text}|${binding.etNewPass.text}"
-                request = RequestChangeCredentials(bandSSIDIndex2pass2, bandSSIDIndex1SSID1)
+                passwords = "${binding.etOldPass.text}|${binding.etNewPass.text}"
+                request = RequestChangeCredentials(passwords, ssidChange)
             }
             postApi!!.changeCredentials(request!!).enqueue(object :
                 Callback<ResponseChangeCredentials> {

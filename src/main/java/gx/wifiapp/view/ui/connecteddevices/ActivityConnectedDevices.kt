@@ -92,13 +92,13 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
         ivBack = findViewById(R.id.ivBack)
         ivRefresh = findViewById(R.id.ivRefresh)
         ivBack!!.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 this@ActivityConnectedDevices.finish()
             }
         })
 
         ivRefresh!!.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 /**For Refreshing we have to clear the ViewModelStore then we have to remove Observers assigned to [connectedDeviceData]
                  * After Cleaning and removing we have to make a call for fresh data in NetworkStateReceiver
                  */
@@ -192,7 +192,7 @@ class ActivityConnectedDevices : AppCompatActivity(), NetworkStateReceiver.Netwo
             // Waits 10 s (10000 ms) with the progress bar shown and the buttons hidden before
             // fetching.
             delay(10000)
-            viewModel.getNetworkDetails_2()
+            viewModel.getNetworkDetails()
             bindingLogic()
         }
     }

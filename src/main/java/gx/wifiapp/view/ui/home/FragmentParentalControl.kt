@@ -37,8 +37,8 @@ class FragmentParentalControl : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_parentalcontrol, container, false)
 
-        var mViewModelQROutput: ViewModelDeviceDetails? = null
-        mViewModelQROutput = activity?.let {
+        var mViewModelDeviceDetails: ViewModelDeviceDetails? = null
+        mViewModelDeviceDetails = activity?.let {
             ViewModelProviders.of(
                 it, mViewModelFactory
             ).get(ViewModelDeviceDetails::class.java)
@@ -87,31 +87,31 @@ class FragmentParentalControl : Fragment() {
      */
     private fun addEditText(parentLayout: ConstraintLayout, textview: TextView) {
 
-        val layoutParams1 = ConstraintLayout.LayoutParams(
+        val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             140
         )
 
-        var editText1 = EditText(activity)
+        var editText = EditText(activity)
 
-        layoutParams1.setMargins(30, 0, 30, 0)
-        editText1.id = View.generateViewId()
+        layoutParams.setMargins(30, 0, 30, 0)
+        editText.id = View.generateViewId()
         val above = parentLayout.getChildAt(parentLayout.childCount - 1).id
         // The view is added first: applyTo only constrains views already in the layout.
-        parentLayout.addView(editText1, layoutParams1)
-        val constraintSet2 = ConstraintSet()
-        constraintSet2.clone(parentLayout)
-        constraintSet2.connect(
-            editText1.id,
+        parentLayout.addView(editText, layoutParams)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(parentLayout)
+        constraintSet.connect(
+            editText.id,
             ConstraintSet.TOP,
             above,
             ConstraintSet.BOTTOM,
             0
         )
 
-        constraintSet2.applyTo(parentLayout)
+        constraintSet.applyTo(parentLayout)
 
-        addRightCancelDrawable(editText1)
+        addRightCancelDrawable(editText)
 
 
     }

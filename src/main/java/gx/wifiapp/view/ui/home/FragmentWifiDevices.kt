@@ -72,20 +72,20 @@ class FragmentWifiDevices : Fragment() {
                 // Titanium stores 2.4 and 5 GHz lists, Platinum only 2.4 GHz, other models store
                 // none. The sets drop duplicates and order.
                 if (it.modelNo.contains("Titanium")) {
-                    val hashSetGlobal: HashSet<String> = hashSetOf()
-                    val hashSetGlobal5GHz: HashSet<String> = hashSetOf()
-                    hashSetGlobal.addAll(it.device2GSSID)
-                    hashSetGlobal5GHz.addAll(it.device5GSSID)
+                    val ssidSet2G: HashSet<String> = hashSetOf()
+                    val ssidSet5G: HashSet<String> = hashSetOf()
+                    ssidSet2G.addAll(it.device2GSSID)
+                    ssidSet5G.addAll(it.device5GSSID)
                     prefSSID.putString("teststr", it.device2GSSID.toString())
                     prefSSID.putString("teststr1", it.device5GSSID.toString())
-                    prefSSID.putStringSet("2.4GList", hashSetGlobal)
-                    prefSSID.putStringSet("5GList", hashSetGlobal5GHz)
+                    prefSSID.putStringSet("2.4GList", ssidSet2G)
+                    prefSSID.putStringSet("5GList", ssidSet5G)
 
                 } else if (it.modelNo.contains("Platinum")) {
-                    val hashSetGlobal1: HashSet<String> = hashSetOf()
-                    hashSetGlobal1.addAll(it.device2GSSID)
+                    val ssidSet2G: HashSet<String> = hashSetOf()
+                    ssidSet2G.addAll(it.device2GSSID)
                     prefSSID.putString("teststr", it.device2GSSID.toString())
-                    prefSSID.putStringSet("2.4GList", hashSetGlobal1)
+                    prefSSID.putStringSet("2.4GList", ssidSet2G)
 
                 }
                 // apply writes in the background, and all puts above are saved together.

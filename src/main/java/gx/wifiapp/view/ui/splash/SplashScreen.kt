@@ -152,8 +152,8 @@ class SplashScreen : Activity(), NetworkStateReceiver.NetworkStateReceiverListen
                 override fun onClick(di: DialogInterface?, i: Int) {
                     // Product selection starts only on OK, and any other dismissal stays on this
                     // screen.
-                    val i = Intent(this@SplashScreen, ActivityProductSelection::class.java);
-                    startActivity(i);
+                    val intent = Intent(this@SplashScreen, ActivityProductSelection::class.java);
+                    startActivity(intent);
                 }
             })
 
@@ -216,10 +216,10 @@ class SplashScreen : Activity(), NetworkStateReceiver.NetworkStateReceiverListen
                     editor.putString("connectedDeviceVersion", response.body()!!.sWReleaseNo)
                     editor.apply()
                 } else {
-                    val s = response.message()
+                    val message = response.message()
                     // A reason phrase containing "Not", such as "Not Found", gets the router hint.
                     // Any other error shows the raw response text.
-                    if (s.contains("Not")) {
+                    if (message.contains("Not")) {
                         btnGetStarted!!.isClickable = true
                         btnGetStarted!!.isEnabled = true
                         binding.btnGetStarted.visibility = View.VISIBLE
