@@ -51,7 +51,7 @@ class ConnectedDevicesTest {
         router?.stop()
     }
 
-    /** J6: after the wait the router's devices are listed; a category per row and Save store them and open see network. */
+    /** After the wait the router's devices are listed; a category per row and Save store them and open see network. */
     @Test
     fun listsDevicesAndSavesCategories() {
         val activity = Robolectric.buildActivity(ActivityConnectedDevices::class.java).setup().get()

@@ -48,7 +48,7 @@ class EditDeviceTest {
         router?.stop()
     }
 
-    /** J8: a new name renames the row, is reported, and see network then lists it. */
+    /** A new name renames the row, is reported, and see network then lists it. */
     @Test
     fun renamesTheDevice() {
         val activity = open("TV")

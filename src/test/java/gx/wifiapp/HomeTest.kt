@@ -34,7 +34,7 @@ import router.RouterStandIn
 import java.nio.file.Files
 import java.time.Duration
 
-/** The home screen (J4), change SSID / password (J5), parental control (J9) and event logs (J10). */
+/** The home screen, change SSID / password, parental control and event logs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private var router: RouterStandIn? = null

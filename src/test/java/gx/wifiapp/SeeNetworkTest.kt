@@ -40,7 +40,7 @@ class SeeNetworkTest {
         router?.stop()
     }
 
-    /** J7, and the category branches: product name, icon and label per device on the grid, the list, edit on a tap. */
+    /** See network, and the category branches: product name, icon and label per device on the grid, the list, edit on a tap. */
     @Test
     fun showsDevicesByCategoryAndOpensEdit() {
         val app = RuntimeEnvironment.getApplication()
