@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +33,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDevicesTest {
-    private var router: RouterStandIn? = null
+    @get:Rule
+    val wifi = RouterRule()
 
     @Before
     fun setUp() {
@@ -40,15 +42,12 @@ class ConnectedDevicesTest {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         TestScreens.freshDatabase()
         ConnectedDevicesAapter.list.clear()
-        router = RouterWifi.startRouter()
-        RouterWifi.grantPermissions()
         RouterWifi.connect()
     }
 
     @After
     fun tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
-        router?.stop()
     }
 
     /** After the wait the router's devices are listed; a category per row and Save store them and open see network. */
@@ -89,12 +88,11 @@ class ConnectedDevicesTest {
         assertEquals("Phone", spinner.selectedItem)
 
         // The router now lists the TV at a new address and a new device; the phone and laptop are gone.
-        router!!.stop()
-        router = routerWith(
+        wifi.restart(stateWith(
             Triple("Living-Room-TV", "192.168.1.40", "a4:5e:60:c1:22:01"),
             Triple("Console", "192.168.1.41", "7c:bb:8a:01:02:06"),
             Triple("Long-Ip", "2001:db8:0:0:1:0:0:1", "7c:bb:8a:01:02:07")
-        )
+        ))
         activity.findViewById<View>(R.id.ivRefresh)!!.performClick()
         assertEquals(1, TestScreens.networkReceivers())
         assertEquals(listOf("Living-Room-TV", "Console"), waitForList(activity))
@@ -131,8 +129,7 @@ class ConnectedDevicesTest {
     /** More devices than fit on the screen: Save still checks every row, shown or not, by its own MAC. */
     @Test
     fun saveChecksRowsNeverShown() {
-        router!!.stop()
-        router = routerWith(*(1..80).map { Triple("Device-$it", "192.168.1.$it", "7c:bb:8a:01:02:%02x".format(it)) }.toTypedArray())
+        wifi.restart(stateWith(*(1..80).map { Triple("Device-$it", "192.168.1.$it", "7c:bb:8a:01:02:%02x".format(it)) }.toTypedArray()))
         val activity = Robolectric.buildActivity(ActivityConnectedDevices::class.java).setup().get()
         waitForLoad(activity)
         // Only the rows the window shows are bound (rowViews below would lay out all of them).
@@ -174,13 +171,13 @@ class ConnectedDevicesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun routerWith(vararg devices: Triple<String, String, String>): RouterStandIn {
+    private fun stateWith(vararg devices: Triple<String, String, String>): String {
         val state = Gson().fromJson(String(Files.readAllBytes(RouterStandIn.DEFAULT_STATE)), JsonObject::class.java)
         val list = JsonArray()
         devices.forEach { (name, ip, mac) ->
             list.add(JsonObject().apply { addProperty("devicename", name); addProperty("ip_addr", ip); addProperty("mac", mac) })
         }
         state.add("connected_devices", list)
-        return RouterWifi.startRouter(state.toString())
+        return state.toString()
     }
 }

@@ -12,40 +12,33 @@ import gx.wifiapp.room.entity.ConnectedDevices
 import gx.wifiapp.view.ui.availabledevices.ActivityEditDevice
 import gx.wifiapp.view.ui.seenetwork.Activity_SeeNetwork
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import router.RouterStandIn
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EditDeviceTest {
     private val mac = "a4:5e:60:c1:22:01"
-    private var router: RouterStandIn? = null
+    @get:Rule
+    val wifi = RouterRule()
 
     @Before
     fun setUp() {
         TestScreens.freshDatabase()
-        router = RouterWifi.startRouter()
-        RouterWifi.grantPermissions()
         RouterWifi.connect()
         runBlocking {
             AppDatabase(RuntimeEnvironment.getApplication()).deviceDao
                 .insert(ConnectedDevices("Living-Room-TV", "192.168.1.20", mac, "TV"))
         }
-    }
-
-    @After
-    fun tearDown() {
-        router?.stop()
     }
 
     /** A new name renames the row, is reported, and see network then lists it. */

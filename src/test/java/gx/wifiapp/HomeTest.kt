@@ -10,18 +10,17 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.NavHostFragment
-import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.changecred.ActivityChangeCredentials
 import gx.wifiapp.view.ui.connecteddevices.ActivityConnectedDevices
 import gx.wifiapp.view.ui.home.ActivityDeviceDetails
 import gx.wifiapp.view.ui.home.FragmentParentalControl
 import gx.wifiapp.view.ui.logs.ActivityEventLogs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,24 +36,18 @@ import java.time.Duration
 /** The home screen, change SSID / password, parental control and event logs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private var router: RouterStandIn? = null
+    @get:Rule
+    val wifi = RouterRule()
+    private val router get() = wifi.router
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() {
-        BASE_URL = "http://www.google.com"
-        RouterWifi.grantPermissions()
         RouterWifi.connect()
-    }
-
-    @After
-    fun tearDown() {
-        router?.stop()
     }
 
     @Test
     fun homeShowsTheTitaniumRouterAndItsButtonsOpenTheNextScreens() {
-        router = RouterWifi.startRouter()
         val home = startHome().get()
         val tv = { id: Int -> home.findViewById<TextView>(id).text.toString() }
         assertEquals("Titanium2122A", tv(R.id.tvModelNo))
@@ -75,7 +68,7 @@ class HomeTest {
 
     @Test
     fun homeStoresOnlyThe24GListsOfAPlatinumRouter() {
-        router = startPlatinumRouter()
+        wifi.restart(platinumState())
         val home = startHome("Platinum4410").get()
         assertEquals("Platinum4410", home.findViewById<TextView>(R.id.tvModelNo).text.toString())
         assertEquals("[HomeNet_2G, Guest_2G]", prefs.getString("teststr", null))
@@ -86,7 +79,6 @@ class HomeTest {
 
     @Test
     fun homeWithoutWifiAsksForTheRouter() {
-        router = RouterWifi.startRouter()
         RouterWifi.connectMobile()
         val home = Robolectric.buildActivity(ActivityDeviceDetails::class.java).setup().get()
         TestScreens.awaitSnackbar(home, "Please try to connect with GX Router")
@@ -95,7 +87,6 @@ class HomeTest {
 
     @Test
     fun titaniumChangeOfA5GNetworkReachesTheRouterAndTheHomeScreen() {
-        router = RouterWifi.startRouter()
         val homeController = startHome()
         val home = homeController.get()
         home.findViewById<View>(R.id.btn_change_cred).performClick()
@@ -121,7 +112,7 @@ class HomeTest {
 
     @Test
     fun platinumChangeListsThe24GNetworksAndReportsTheRoutersAnswers() {
-        router = startPlatinumRouter()
+        wifi.restart(platinumState())
         prefs.edit().putString("connectedDevice", "Platinum4410").putString("modelNo", "Platinum4410")
             .putString("teststr", "[HomeNet_2G, Guest_2G, Gone_2G]").commit()
         val screen = Robolectric.buildActivity(ActivityChangeCredentials::class.java).setup().get()
@@ -144,7 +135,6 @@ class HomeTest {
 
     @Test
     fun changeCredentialsChecksItsFieldsBeforeSending() {
-        router = RouterWifi.startRouter()
         prefs.edit().putString("connectedDevice", "Titanium2122A").putString("modelNo", "Titanium2122A")
             .putString("teststr", "[HomeNet_2G, Guest_2G]").putString("teststr1", "[HomeNet_5G]").commit()
         val screen = Robolectric.buildActivity(ActivityChangeCredentials::class.java).setup().get()
@@ -173,7 +163,6 @@ class HomeTest {
 
     @Test
     fun parentalControlFromTheHomeMenuAddsAFieldPerTap() {
-        router = RouterWifi.startRouter()
         val home = startHome().get()
         shadowOf(home).clickMenuItem(menuItemId(home, "Parental Control"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -202,7 +191,6 @@ class HomeTest {
 
     @Test
     fun eventLogsFromTheHomeMenuShowsItsTitleAndBackCloses() {
-        router = RouterWifi.startRouter()
         val home = startHome().get()
         shadowOf(home).clickMenuItem(menuItemId(home, "Event Logs"))
         val intent = shadowOf(home).nextStartedActivity
@@ -221,8 +209,7 @@ class HomeTest {
         return controller
     }
 
-    private fun startPlatinumRouter(): RouterStandIn =
-        RouterWifi.startRouter(Files.readString(RouterStandIn.DEFAULT_STATE).replace("Titanium2122A", "Platinum4410"))
+    private fun platinumState() = Files.readString(RouterStandIn.DEFAULT_STATE).replace("Titanium2122A", "Platinum4410")
 
     private fun menuItemId(activity: Activity, title: String): Int {
         val menu = RoboMenu(activity)

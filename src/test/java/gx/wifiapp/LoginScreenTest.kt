@@ -7,17 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.journeyapps.barcodescanner.CaptureActivity
-import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.home.ActivityDeviceDetails
 import gx.wifiapp.view.ui.login.ActivityLoginScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,21 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import router.RouterStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    private lateinit var router: RouterStandIn
-
-    @Before
-    fun setUp() {
-        BASE_URL = "http://www.google.com"
-        router = RouterWifi.startRouter()
-        RouterWifi.grantPermissions()
-    }
-
-    @After
-    fun tearDown() = router.stop()
+    @get:Rule
+    val wifi = RouterRule()
 
     private fun launch(frequency: Int = 2412): Activity {
         RouterWifi.connect(frequency = frequency)
@@ -101,8 +89,7 @@ class LoginScreenTest {
     /** A router error other than "Not Found" stops the progress bar and shows the answer. */
     @Test
     fun routerErrorIsShown() {
-        router.stop()
-        router = RouterWifi.startRouter("{}") // no login: the router answers 400 Bad Request
+        wifi.restart("{}") // no login: the router answers 400 Bad Request
         val activity = launch()
         assertTrue(login(activity, "admin", "Router@2122"))
         TestScreens.waitFor { TestScreens.snackbarTexts(activity).any { "code=400" in it } }

@@ -4,15 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.sun.net.httpserver.HttpServer
-import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.home.ActivityDeviceDetails
 import gx.wifiapp.view.ui.login.ActivityLoginScreen
 import gx.wifiapp.view.ui.splash.ActivityProductSelection
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,27 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import router.RouterStandIn
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSelectionTest {
-    private var router: RouterStandIn? = null
+    @get:Rule
+    val wifi = RouterRule()
     private val prefs get() =
         RuntimeEnvironment.getApplication().getSharedPreferences("The Wifi App", Context.MODE_PRIVATE)
-
-    @Before
-    fun setUp() {
-        BASE_URL = "http://www.google.com"
-        router = RouterWifi.startRouter()
-        RouterWifi.grantPermissions()
-    }
-
-    @After
-    fun tearDown() {
-        router?.stop()
-    }
 
     private fun assertCard(activity: Activity, id: Int, enabled: Boolean) {
         val card = activity.findViewById<View>(id)
@@ -76,8 +62,8 @@ class ProductSelectionTest {
 
     @Test
     fun routerErrorDisablesBothCards() {
-        router!!.stop()
-        router = null
+        wifi.router!!.stop()
+        wifi.router = null
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0)
         server.createContext("/") { it.sendResponseHeaders(404, -1); it.close() }
         server.start()

@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
+import gx.wifiapp.utils.BASE_URL
+import org.junit.rules.ExternalResource
 import router.RouterStandIn
 import java.nio.file.Files
 
@@ -79,5 +81,29 @@ object RouterWifi {
             check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
             Thread.sleep(20)
         }
+    }
+}
+
+/**
+ * Each test on its own router stand-in, with the app's permissions granted and BASE_URL as the app
+ * ships it (the last test's gateway would stay otherwise); the stand-in stops after the test.
+ */
+class RouterRule : ExternalResource() {
+    var router: RouterStandIn? = null
+
+    override fun before() {
+        BASE_URL = "http://www.google.com"
+        router = RouterWifi.startRouter()
+        RouterWifi.grantPermissions()
+    }
+
+    /** The stand-in serving this state instead of the default one. */
+    fun restart(state: String) {
+        router?.stop()
+        router = RouterWifi.startRouter(state)
+    }
+
+    override fun after() {
+        router?.stop()
     }
 }

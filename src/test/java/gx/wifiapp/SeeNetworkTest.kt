@@ -11,9 +11,9 @@ import gx.wifiapp.room.entity.ConnectedDevices
 import gx.wifiapp.view.ui.availabledevices.ActivityEditDevice
 import gx.wifiapp.view.ui.seenetwork.Activity_SeeNetwork
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,23 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import router.RouterStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SeeNetworkTest {
-    private var router: RouterStandIn? = null
+    @get:Rule
+    val wifi = RouterRule()
 
     @Before
     fun setUp() {
         TestScreens.freshDatabase()
-        router = RouterWifi.startRouter()
-        RouterWifi.grantPermissions()
         RouterWifi.connect()
-    }
-
-    @After
-    fun tearDown() {
-        router?.stop()
     }
 
     /** See network, and the category branches: product name, icon and label per device on the grid, the list, edit on a tap. */

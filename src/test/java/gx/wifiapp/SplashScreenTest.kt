@@ -5,33 +5,21 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import gx.wifiapp.utils.BASE_URL
 import gx.wifiapp.view.ui.splash.ActivityProductSelection
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import router.RouterStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenTest {
-    private lateinit var router: RouterStandIn
-
-    @Before
-    fun setUp() {
-        BASE_URL = "http://www.google.com"
-        router = RouterWifi.startRouter()
-        RouterWifi.grantPermissions()
-    }
-
-    @After
-    fun tearDown() = router.stop()
+    @get:Rule
+    val wifi = RouterRule()
 
     @Test
     fun onWifiToastsModelStoresItAndGetStartedLeadsToProductSelection() {
